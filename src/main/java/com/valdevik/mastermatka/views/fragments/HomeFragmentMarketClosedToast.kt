@@ -1,0 +1,13 @@
+package com.valdevik.mastermatka.views.fragments
+
+import android.view.View
+import com.valdevik.callera.calling.utils.showShortToast
+
+class HomeFragmentMarketClosedToast(
+    private val homeFragment: HomeFragment
+) : kotlin.Function1<@ParameterName(name = "it") View, kotlin.Unit> {
+    override fun invoke(it: View) {
+        // Same message as the closed branch of HomeFragmentMarketClick, so keep both in step.
+        homeFragment.showShortToast("Market Close Try Next Day")
+    }
+}

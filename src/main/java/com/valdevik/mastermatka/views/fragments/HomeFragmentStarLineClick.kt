@@ -1,0 +1,16 @@
+package com.valdevik.mastermatka.views.fragments
+
+import android.view.View
+import com.valdevik.mastermatka.models.responses.AppData
+
+/**
+ * Navigates to the star line screen whichever view was clicked.
+ */
+class HomeFragmentStarLineClick(
+    private val homeFragment: HomeFragment,
+    private val appData: AppData
+) : kotlin.Function1<@ParameterName(name = "it") View, kotlin.Unit> {
+    override fun invoke(it: View) {
+        homeFragment.baseNavigateDirection(HomeFragmentDirections.toStarLineFragment())
+    }
+}

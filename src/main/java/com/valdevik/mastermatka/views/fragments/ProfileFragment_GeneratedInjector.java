@@ -1,0 +1,8 @@
+package com.valdevik.mastermatka.views.fragments;
+
+/**
+ * Hilt's component implements this to set the fragment's injected fields.
+ */
+public interface ProfileFragment_GeneratedInjector {
+  void injectProfileFragment(ProfileFragment profileFragment);
+}

@@ -1,0 +1,8 @@
+package com.valdevik.mastermatka.views.fragments;
+
+/**
+ * Hilt's component implements this to set the fragment's injected fields.
+ */
+public interface StarLineHistoryFragment_GeneratedInjector {
+  void injectStarLineHistoryFragment(StarLineHistoryFragment starLineHistoryFragment);
+}

@@ -1,0 +1,9 @@
+package com.valdevik.mastermatka.views.fragments;
+
+/**
+ * Hilt's component implements this to set the fragment's injected fields.
+ */
+public interface WithdrawlTransactionHistoryFragment_GeneratedInjector {
+  void injectWithdrawlTransactionHistoryFragment(
+      WithdrawlTransactionHistoryFragment withdrawlTransactionHistoryFragment);
+}

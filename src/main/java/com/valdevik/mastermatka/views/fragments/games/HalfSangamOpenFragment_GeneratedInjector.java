@@ -1,0 +1,8 @@
+package com.valdevik.mastermatka.views.fragments.games;
+
+/**
+ * Hilt's component implements this to set the fragment's injected fields.
+ */
+public interface HalfSangamOpenFragment_GeneratedInjector {
+  void injectHalfSangamOpenFragment(HalfSangamOpenFragment halfSangamOpenFragment);
+}
