@@ -54,7 +54,7 @@ class HistoryViewModel @Inject constructor(var app: Application, var repo: Remot
                     // not from result(it) in collect. A null message becomes the text "null". The
                     // user sees only the generic string, and the raw message is kept in the
                     // exception.
-                    result(StateController.Error(exception = stateException(it.message.toString()),string = app.getString(R.string.common_error_message)))
+                    result(StateController.Error(exception = stateException(it.message.toString()),message = app.getString(R.string.common_error_message)))
                 }
                 .collect {
                     // Each repository emission, including its own Loading or Error states, is
@@ -64,7 +64,7 @@ class HistoryViewModel @Inject constructor(var app: Application, var repo: Remot
         }else{
             // When offline, the repository is never called and no Loading is sent first. The same
             // internet-problem text serves as both the exception message and the display string.
-            result(StateController.Error(exception =stateException(app.getString(R.string.internt_problem)),string = app.getString(R.string.internt_problem)))
+            result(StateController.Error(exception =stateException(app.getString(R.string.internt_problem)),message = app.getString(R.string.internt_problem)))
         }
     }
 
@@ -81,13 +81,13 @@ class HistoryViewModel @Inject constructor(var app: Application, var repo: Remot
                 repo.getWithdrawalHistory(page,date)
                     .onStart { result(StateController.Loading) }
                     .catch {
-                        result(StateController.Error(exception = stateException(it.message.toString()),string = app.getString(R.string.common_error_message)))
+                        result(StateController.Error(exception = stateException(it.message.toString()),message = app.getString(R.string.common_error_message)))
                     }
                     .collect {
                         result(it)
                     }
             }else{
-                result(StateController.Error(exception =stateException(app.getString(R.string.internt_problem)),string = app.getString(R.string.internt_problem)))
+                result(StateController.Error(exception =stateException(app.getString(R.string.internt_problem)),message = app.getString(R.string.internt_problem)))
             }
         }
     }
@@ -103,13 +103,13 @@ class HistoryViewModel @Inject constructor(var app: Application, var repo: Remot
                 repo.getAllTransactions(page,date)
                     .onStart { result(StateController.Loading) }
                     .catch {
-                        result(StateController.Error(exception = stateException(it.message.toString()),string = app.getString(R.string.common_error_message)))
+                        result(StateController.Error(exception = stateException(it.message.toString()),message = app.getString(R.string.common_error_message)))
                     }
                     .collect {
                         result(it)
                     }
             }else{
-                result(StateController.Error(exception =stateException(app.getString(R.string.internt_problem)),string = app.getString(R.string.internt_problem)))
+                result(StateController.Error(exception =stateException(app.getString(R.string.internt_problem)),message = app.getString(R.string.internt_problem)))
             }
         }
     }
@@ -124,13 +124,13 @@ class HistoryViewModel @Inject constructor(var app: Application, var repo: Remot
                 repo.getAddMoneyTransactions(page,date)
                     .onStart { result(StateController.Loading) }
                     .catch {
-                        result(StateController.Error(exception = stateException(it.message.toString()),string = app.getString(R.string.common_error_message)))
+                        result(StateController.Error(exception = stateException(it.message.toString()),message = app.getString(R.string.common_error_message)))
                     }
                     .collect {
                         result(it)
                     }
             }else{
-                result(StateController.Error(exception =stateException(app.getString(R.string.internt_problem)),string = app.getString(R.string.internt_problem)))
+                result(StateController.Error(exception =stateException(app.getString(R.string.internt_problem)),message = app.getString(R.string.internt_problem)))
             }
         }
     }
@@ -144,13 +144,13 @@ class HistoryViewModel @Inject constructor(var app: Application, var repo: Remot
                 repo.getGameRates()
                     .onStart { result(StateController.Loading) }
                     .catch {
-                        result(StateController.Error(exception = stateException(it.message.toString()),string = app.getString(R.string.common_error_message)))
+                        result(StateController.Error(exception = stateException(it.message.toString()),message = app.getString(R.string.common_error_message)))
                     }
                     .collect {
                         result(it)
                     }
             }else{
-                result(StateController.Error(exception =stateException(app.getString(R.string.internt_problem)),string = app.getString(R.string.internt_problem)))
+                result(StateController.Error(exception =stateException(app.getString(R.string.internt_problem)),message = app.getString(R.string.internt_problem)))
             }
         }
     }

@@ -1,0 +1,3 @@
+package com.valdevik.mastermatka.utils
+
+class stateException(message: String) : Exception(message)

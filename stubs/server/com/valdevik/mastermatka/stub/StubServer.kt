@@ -1,0 +1,99 @@
+/*
+ * Stand-in for the app's own backend, which can't be had here: a small HTTP server on this
+ * machine that answers the ApiClientService endpoints the jobs use from its own in-memory state.
+ * Tests and the README's start command run it; AppUtils.BASE_URL is pointed at it through the
+ * setting mastermatka.baseUrl.
+ */
+package com.valdevik.mastermatka.stub
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+/** One request as the routes see it: its fields (query and form), JSON body and user. */
+class Call(val params: Map<String, String>, val json: JsonObject?, val user: StubUser?) {
+    fun param(name: String) = params[name].orEmpty()
+}
+
+/** Thrown by a route to answer with an HTTP failure instead of a body. */
+class HttpFailure(val code: Int, message: String) : Exception(message)
+
+class StubServer(port: Int = 0) {
+
+    val state = StubState()
+    private val gson = Gson()
+    private val routes = HashMap<String, (Call) -> Any>()
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+
+    val baseUrl: String
+        get() = "http://localhost:${server.address.port}/"
+
+    init {
+        marketRoutes()
+        server.createContext("/") { exchange -> synchronized(state) { answer(exchange) } }
+        server.start()
+    }
+
+    fun stop() = server.stop(0)
+
+    /** A route that answers any user, logged in or not. */
+    fun route(path: String, handler: (Call) -> Any) {
+        routes[path] = handler
+    }
+
+    /** A route that needs the bearer token of a known user. */
+    fun userRoute(path: String, handler: (Call, StubUser) -> Any) = route(path) { call ->
+        handler(call, call.user ?: throw HttpFailure(401, "Unauthenticated."))
+    }
+
+    private fun answer(exchange: HttpExchange) {
+        val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val params = HashMap<String, String>()
+        fields(exchange.requestURI.rawQuery, params)
+        val json = if (exchange.requestHeaders.getFirst("Content-Type").orEmpty().contains("json")) {
+            gson.fromJson(text, JsonObject::class.java)
+        } else {
+            fields(text, params)
+            null
+        }
+        val token = exchange.requestHeaders.getFirst("Authorization").orEmpty().removePrefix("Bearer ")
+        val path = exchange.requestURI.path.trimStart('/')
+        val (code, body) = try {
+            val handler = routes[path] ?: throw HttpFailure(404, "Not Found")
+            200 to handler(Call(params, json, state.tokens[token]))
+        } catch (e: HttpFailure) {
+            e.code to mapOf("error" to true, "message" to e.message)
+        }
+        state.log("${exchange.requestMethod} /$path -> $code")
+        val bytes = (body as? String ?: gson.toJson(body)).toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (body is String) "text/html" else "application/json")
+        exchange.sendResponseHeaders(code, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun fields(text: String?, into: MutableMap<String, String>) {
+        text?.split('&')?.filter { it.contains('=') }?.forEach {
+            val (key, value) = it.split('=', limit = 2)
+            into[URLDecoder.decode(key, "UTF-8")] = URLDecoder.decode(value, "UTF-8")
+        }
+    }
+
+    companion object {
+        /** Runs the server alone: `StubServer [port]`. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = StubServer(args.firstOrNull()?.toInt() ?: 8080)
+            println("stand-in server on ${server.baseUrl}")
+        }
+    }
+}
+
+/** The usual answer: error false, the message, and the response object. */
+fun ok(message: String, response: Any? = null) = mapOf("error" to false, "message" to message, "response" to response)
+
+/** A refusal the app shows: error true and the message. */
+fun refused(message: String) = mapOf("error" to true, "message" to message)

@@ -1,0 +1,47 @@
+/*
+ * The stand-in server's in-memory state (see StubServer.kt).
+ */
+package com.valdevik.mastermatka.stub
+
+class StubUser(val id: Int, var username: String, var phone: String, var password: String) {
+    val ownCode = "MM%04d".format(id)
+    var balance = 0
+}
+
+class StubMarket(
+    val id: Int,
+    val type: String,
+    val name: String,
+    val openTime: String,
+    val closeTime: String,
+    var openGameStatus: Boolean,
+    var closeGameStatus: Boolean,
+    var lastResult: String?
+) {
+    val gameOn: Boolean
+        get() = openGameStatus || closeGameStatus
+}
+
+class StubState {
+    val users = ArrayList<StubUser>()
+    val tokens = HashMap<String, StubUser>()
+    val markets = arrayListOf(
+        StubMarket(1, "general", "SUNRISE DAY", "10:00 AM", "11:00 AM", true, true, "123-68-567"),
+        StubMarket(2, "general", "NOON STAR", "01:00 PM", "02:00 PM", false, true, "345-2"),
+        StubMarket(3, "general", "EVENING GOLD", "05:00 PM", "07:00 PM", false, false, null),
+        StubMarket(4, "startLine", "10:00 AM", "10:00 AM", "10:00 AM", true, true, "128-1"),
+        StubMarket(5, "startLine", "11:00 AM", "11:00 AM", "11:00 AM", false, false, null)
+    )
+    val requests = ArrayList<String>()
+    private var tokenCount = 0
+
+    fun addUser(username: String, phone: String, password: String) =
+        StubUser(users.size + 1, username, phone, password).also { users += it }
+
+    /** A new token for the user, known until logout. */
+    fun login(user: StubUser) = "token-${user.id}-${++tokenCount}".also { tokens[it] = user }
+
+    fun log(line: String) {
+        requests += line
+    }
+}
