@@ -1,6 +1,7 @@
 package com.valdevik.mastermatka.repo
 
 import com.valdevik.mastermatka.interfaces.ApiClientService
+import com.valdevik.mastermatka.models.requests.SendBody
 import com.valdevik.mastermatka.utils.StateController
 import com.valdevik.mastermatka.utils.stateException
 import kotlinx.coroutines.flow.Flow
@@ -57,4 +58,34 @@ class RemoteRepositoryImpl(private val api: ApiClientService) {
     fun addAmountPayFromUpi(amount: Int) = call { api.getPayFromUpiUrl(amount) }
 
     fun addAmountPAyUri(amount: Int) = call { api.getPayUrl(amount) }
+
+    fun login(phoneOrUsername: String, password: String, fcm: String) = call { api.login(phoneOrUsername, password, fcm) }
+
+    fun signUp(username: String, phone: String, password: String, fcm: String) =
+        call { api.signUp(username, phone, password, fcm) }
+
+    fun sendForgetPasswordOtp(phone: String) = call { api.sendForgetPasswordOtp(phone) }
+
+    fun getAppData(fcmToken: String) = call { api.getAppsMainData(fcmToken) }
+
+    fun getUserBalance() = call { api.getUserBalance() }
+
+    fun submitGame(sendBody: SendBody) = call { api.submitGame(sendBody) }
+
+    fun getNotifications(page: Int) = call { api.getNotifications(page) }
+
+    fun changeNotification() = call { api.changeNotification() }
+
+    fun changePassword(newPassword: String) = call { api.changePassword(newPassword) }
+
+    fun logOut() = call { api.logOut() }
+
+    fun withDrawBalanceBank(
+        amount: String, withdrawMode: String, bankName: String, holderName: String, accountNumber: String, ifsc: String
+    ) = call { api.withDrawBalance(amount, withdrawMode, bankName, holderName, accountNumber, ifsc) }
+
+    fun saveUpiDetails(upiType: String, number: String) = call { api.saveUpiDetails(upiType, number) }
+
+    fun saveBankDetails(bankName: String, accountNumber: String, ifsc: String) =
+        call { api.saveBankDetails(bankName, accountNumber, ifsc) }
 }
