@@ -7,8 +7,13 @@ import com.valdevik.mastermatka.interfaces.ApiClientService
 import com.valdevik.mastermatka.repo.RemoteRepositoryImpl
 import com.valdevik.mastermatka.utils.AppUtils
 import com.valdevik.mastermatka.utils.PrefsProvider
-import com.valdevik.mastermatka.views.fragments.viewmodels.HomeViewModel
+import com.valdevik.mastermatka.views.MainViewModel
+import com.valdevik.mastermatka.views.fragments.viewmodels.AuthViewModel_Factory
+import com.valdevik.mastermatka.views.fragments.viewmodels.HistoryViewModel_Factory
 import com.valdevik.mastermatka.views.fragments.viewmodels.HomeViewModel_Factory
+import com.valdevik.mastermatka.views.fragments.viewmodels.NotificationViewModel_Factory
+import com.valdevik.mastermatka.views.fragments.viewmodels.SplashViewModel_Factory
+import com.valdevik.mastermatka.views.fragments.viewmodels.WalletViewModel_Factory
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -38,8 +43,15 @@ class MasterMatkaApp : Application() {
     val viewModelFactory = object : ViewModelProvider.Factory {
         private val app = Provider<Application> { this@MasterMatkaApp }
         private val repoProvider = Provider { repo }
+        private val viewModels = "com.valdevik.mastermatka.views.fragments.viewmodels."
         private val factories: Map<String, Provider<out ViewModel>> = mapOf(
-            "com.valdevik.mastermatka.views.fragments.viewmodels.HomeViewModel" to HomeViewModel_Factory.create(app, repoProvider),
+            viewModels + "AuthViewModel" to AuthViewModel_Factory.create(app, repoProvider),
+            viewModels + "HistoryViewModel" to HistoryViewModel_Factory.create(app, repoProvider),
+            viewModels + "HomeViewModel" to HomeViewModel_Factory.create(app, repoProvider),
+            viewModels + "NotificationViewModel" to NotificationViewModel_Factory.create(app, repoProvider),
+            viewModels + "SplashViewModel" to SplashViewModel_Factory.create(app, repoProvider),
+            viewModels + "WalletViewModel" to WalletViewModel_Factory.create(app, repoProvider),
+            MainViewModel::class.java.name to Provider { MainViewModel(this@MasterMatkaApp, repo) },
         )
 
         @Suppress("UNCHECKED_CAST")

@@ -19,9 +19,9 @@ class FirebaseMessaging private constructor() {
     fun subscribeToTopic(topic: String): Task<Void> = Tasks.forResult(null)
 
     companion object {
-        private val instance by lazy { FirebaseMessaging() }
+        private val messaging by lazy { FirebaseMessaging() }
 
         @JvmStatic
-        fun getInstance() = instance
+        fun getInstance() = messaging
     }
 }

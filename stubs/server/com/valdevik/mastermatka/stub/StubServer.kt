@@ -33,7 +33,9 @@ class StubServer(port: Int = 0) {
         get() = "http://localhost:${server.address.port}/"
 
     init {
+        appRoutes()
         marketRoutes()
+        gameRoutes()
         server.createContext("/") { exchange -> synchronized(state) { answer(exchange) } }
         server.start()
     }

@@ -3,9 +3,13 @@
  */
 package com.valdevik.mastermatka.stub
 
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
 class StubUser(val id: Int, var username: String, var phone: String, var password: String) {
     val ownCode = "MM%04d".format(id)
     var balance = 0
+    var fcmToken = ""
 }
 
 class StubMarket(
@@ -22,6 +26,23 @@ class StubMarket(
         get() = openGameStatus || closeGameStatus
 }
 
+class StubBid(
+    val id: Int,
+    val user: StubUser,
+    val market: StubMarket,
+    val form: String,
+    val session: String,
+    val gameTypeId: Int,
+    val number: String,
+    val points: Int,
+    val createdAt: String
+) {
+    var status = "pending"
+}
+
+/** A credit or debit of a user's wallet and the balance after it. */
+class StubTransaction(val user: StubUser, val amount: Int, val type: String, val description: String, val balance: Int, val createdAt: String)
+
 class StubState {
     val users = ArrayList<StubUser>()
     val tokens = HashMap<String, StubUser>()
@@ -32,6 +53,11 @@ class StubState {
         StubMarket(4, "startLine", "10:00 AM", "10:00 AM", "10:00 AM", true, true, "128-1"),
         StubMarket(5, "startLine", "11:00 AM", "11:00 AM", "11:00 AM", false, false, null)
     )
+    var minBidAmount = 10
+    var whatsappNumber = "919000000001"
+    var telegramEnable = 0
+    val bids = ArrayList<StubBid>()
+    val transactions = ArrayList<StubTransaction>()
     val requests = ArrayList<String>()
     private var tokenCount = 0
 
@@ -40,6 +66,15 @@ class StubState {
 
     /** A new token for the user, known until logout. */
     fun login(user: StubUser) = "token-${user.id}-${++tokenCount}".also { tokens[it] = user }
+
+    /** Dates are written yyyy/MM/dd HH:mm, so a day filter (yyyy/MM/dd) is a prefix. */
+    fun now(): String = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm"))
+
+    /** Moves the user's balance and records the transaction. */
+    fun move(user: StubUser, amount: Int, description: String) {
+        user.balance += amount
+        transactions += StubTransaction(user, Math.abs(amount), if (amount < 0) "debit" else "credit", description, user.balance, now())
+    }
 
     fun log(line: String) {
         requests += line

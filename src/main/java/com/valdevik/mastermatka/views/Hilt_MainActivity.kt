@@ -21,6 +21,7 @@ abstract class Hilt_MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() =
         (application as MasterMatkaApp).viewModelFactory
 }

@@ -315,7 +315,7 @@ class MainActivity : Hilt_MainActivity() {
         if (show) {
             // A show request while already showing does nothing, so a new message is not applied
             // until the dialog is dismissed and shown again.
-            if (progressDialog.isShowing.not()) {
+            if (progressDialog.isShowing().not()) {
                 if (msg!="") {
                     progressDialog.message(msg)
                 }else{
@@ -324,7 +324,7 @@ class MainActivity : Hilt_MainActivity() {
                 progressDialog.show()
             }
         } else {
-            if (progressDialog.isShowing) {
+            if (progressDialog.isShowing()) {
                 progressDialog.dismiss()
             }
         }
@@ -461,6 +461,7 @@ class MainActivity : Hilt_MainActivity() {
             binding.headerLayout.llStarLineHistory.gone()
         }
         binding.headerLayout.txtTitle.text = text
+        activityViewModel.headerTitle.update { text }
     }
 
     fun updateBalance(balance: Int) {

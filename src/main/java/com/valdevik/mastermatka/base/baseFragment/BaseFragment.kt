@@ -44,7 +44,8 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int) : Fra
         bind(binding)
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() =
         (requireActivity().application as MasterMatkaApp).viewModelFactory
 
     /** Navigates only when this screen is the current one, so a double tap cannot navigate twice. */

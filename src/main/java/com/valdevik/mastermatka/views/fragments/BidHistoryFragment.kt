@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valdevik.callera.calling.utils.SafeClicking.setSafeOnClickListener
 import com.valdevik.mastermatka.R
+import com.valdevik.mastermatka.base.baseFragment.BaseFragment
 import com.valdevik.mastermatka.base.baseAdapter.GenericAdapter
 import com.valdevik.mastermatka.base.baseAdapter.MySpinnerAdapter
 import com.valdevik.mastermatka.databinding.FragmentBidHistoryBinding

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.valdevik.callera.calling.utils.SafeClicking.setSafeOnClickListener
 import com.valdevik.mastermatka.R
+import com.valdevik.mastermatka.base.baseFragment.BaseFragment
 import com.valdevik.mastermatka.base.baseAdapter.GenericAdapter
 import com.valdevik.mastermatka.databinding.FragmentGameBinding
 import com.valdevik.mastermatka.databinding.ItemGameBinding

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valdevik.callera.calling.utils.SafeClicking.setSafeOnClickListener
 import com.valdevik.mastermatka.R
+import com.valdevik.mastermatka.base.baseFragment.BaseFragment
 import com.valdevik.mastermatka.base.baseAdapter.GenericAdapter
 import com.valdevik.mastermatka.base.baseAdapter.MySpinnerAdapter
 import com.valdevik.mastermatka.databinding.FragmentStarLineHistoryBinding
@@ -132,7 +133,7 @@ class StarLineHistoryFragment :
     fun setMarketSpinner() {
         // Create a list of SpinnerItem objects from the star line markets
         val listMarket: MutableList<SpinnerItem> =
-            mutableListOf(SpinnerItem(name = "Game")) // Add a default item
+            mutableListOf(SpinnerItem(title = "Game")) // Add a default item
         mainViewModel.starLineList.value.forEach {
             listMarket.add(
                 SpinnerItem(
@@ -169,7 +170,7 @@ class StarLineHistoryFragment :
 
         // Create a list of SpinnerItem objects to show game type
         val listGameType: MutableList<SpinnerItem> =
-            mutableListOf(SpinnerItem(name = "Game Type")) // Add a default item
+            mutableListOf(SpinnerItem(title = "Game Type")) // Add a default item
         listGameType.addAll(
             listOf(
                 SpinnerItem(
@@ -192,7 +193,7 @@ class StarLineHistoryFragment :
 
         // Create a list of SpinnerItem objects to show current status
         val listStatus: MutableList<SpinnerItem> =
-            mutableListOf(SpinnerItem(name = "All")) // Add a default item
+            mutableListOf(SpinnerItem(title = "All")) // Add a default item
         // The status ids 1, 2 and 3 are sent as the status filter; "All" clears it.
         listStatus.addAll(listOf(SpinnerItem(1, "Win"), SpinnerItem(2, "Loose"), SpinnerItem(3, "Pending")))
 
@@ -271,8 +272,8 @@ class StarLineHistoryFragment :
 
     private fun bindAdapter(arrList: List<GameHistoryData>) {
         genericAdapter = GenericAdapter<GameHistoryData>(
-            layout = { position -> R.layout.item_bid_history },
-            bindingVariables = mapOf(
+            getLayoutIdForPosition = { position -> R.layout.item_bid_history },
+            bindingMap = mapOf(
                 R.layout.item_bid_history to { view, item, bindItem, position, _ ->
                     when (bindItem) {
                         is ItemBidHistoryBinding -> {

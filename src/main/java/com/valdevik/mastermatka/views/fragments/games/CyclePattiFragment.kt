@@ -52,7 +52,7 @@ class CyclePattiFragment : BaseFragment<FragmentCyclePattiBinding>(R.layout.frag
     }
 
     override fun bind(binding: FragmentCyclePattiBinding) {
-        viewModel = (mActivity as MainActivity).getMainViewModel()
+        viewModel = (mActivity as MainActivity).mainViewModel
         with(binding){
         lifecycleOwner = this@CyclePattiFragment
         context = this@CyclePattiFragment
@@ -71,7 +71,7 @@ class CyclePattiFragment : BaseFragment<FragmentCyclePattiBinding>(R.layout.frag
         suggestedList()
 
         SafeClicking.setSafeOnClickListener(binding.btnGenerate) {
-            if (validateJodi(binding.edNumber) && validatePoint(binding.edPoint, mActivity)) {
+            if (binding.edNumber.validateJodi() && binding.edPoint.validatePoint(mActivity)) {
                 // Only entries that are keys of the cycle-patti map produce bets. Each patti
                 // listed under that key becomes one entry with the same point value.
                 if (list.containsKey(binding.edNumber.text.toString())){
@@ -121,7 +121,7 @@ class CyclePattiFragment : BaseFragment<FragmentCyclePattiBinding>(R.layout.frag
                 id: Long
             ) {
                 val selectedItem: SpinnerItem = adapter.getItem(position)
-                viewModel.setSelectedOpenClose(selectedItem.title)
+                viewModel.selectedOpenClose = selectedItem.title
             }
 
             override fun onNothingSelected(parentView: AdapterView<*>?) {
@@ -138,7 +138,7 @@ class CyclePattiFragment : BaseFragment<FragmentCyclePattiBinding>(R.layout.frag
         // enough to show the minimum-point message, even if the others are valid.
         mList.forEachIndexed { _, it ->
             if (!it.point.isNullOrBlank() && !it.number.isNullOrBlank()) {
-                if (isValidPoint(it.point, mActivity)) {
+                if (it.point.isValidPoint(mActivity)) {
                     // The total and the game list change only inside this callback, so a number
                     // found in no pana list adds neither points nor a game.
                     getGameTypeId(it.number) { gameTypesId ->

@@ -54,10 +54,10 @@ class DPMotorFragment : Hilt_DPMotorFragment<FragmentDpMotorBinding>(R.layout.fr
             setSpinner()
         }
 
-        validateDPMotorListinar(binding.edNumber)
+        binding.edNumber.validateDPMotorListinar()
 
         binding.btnGenerate.setSafeOnClickListener {
-            if (validateDPMotor(binding.edNumber) && validatePoint(binding.edPoint, mActivity)) {
+            if (binding.edNumber.validateDPMotor() && binding.edPoint.validatePoint(mActivity)) {
                 // Each generated number becomes one bid carrying the same point value. If nothing
                 // is generated, no sheet is shown.
                 val listMain = DataHelper.getDpMotorData(binding.edNumber.text.toString())
@@ -128,7 +128,7 @@ class DPMotorFragment : Hilt_DPMotorFragment<FragmentDpMotorBinding>(R.layout.fr
             // Bids with a blank point or number are skipped. They are not counted toward the total
             // and raise no error.
             if (bid.point.isNotBlank() && bid.number.isNotBlank()) {
-                if (isValidPoint(bid.point, mActivity)) {
+                if (bid.point.isValidPoint(mActivity)) {
                     countAmount += bid.point.toInt()
                     mGamesList.add(
                         Game(

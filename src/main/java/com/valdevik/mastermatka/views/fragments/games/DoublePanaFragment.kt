@@ -172,10 +172,10 @@ class DoublePanaFragment: Hilt_DoublePanaFragment<FragmentDoublePanaBinding>(R.l
                         countAmount += childItem.point.toInt()
                         mGamesList.add(
                             Game(
-                                p = childItem.point.toInt(),
-                                t = childItem.number,
-                                m = viewModel.selectedOpenClose.lowercase(),
-                                t_type = viewModel.selectedGameType.get()!!.id,
+                                points = childItem.point.toInt(),
+                                number = childItem.number,
+                                session = viewModel.selectedOpenClose.lowercase(),
+                                gameTypeId = viewModel.selectedGameType.get()!!.id,
                             )
                         )
                     } else {
@@ -194,12 +194,12 @@ class DoublePanaFragment: Hilt_DoublePanaFragment<FragmentDoublePanaBinding>(R.l
                 // The total may equal the balance exactly and still pass.
                 if (countAmount <= viewModel.userBalance.value!!.toInt()) {
                     val dialog = SubmitDialogFragment.newInstance(
-                        mGamesList = mGamesList,
-                        coins = countAmount,
+                        list = mGamesList,
+                        totalPoints = countAmount,
                     ) {
                         val mSendBody = SendBody(
-                            d_list = it,
-                            market_id = viewModel.selectedMarket.get()!!.id,
+                            games = it,
+                            marketId = viewModel.selectedMarket.get()!!.id,
                             form = viewModel.selectedForm.get()!!,
                         )
 

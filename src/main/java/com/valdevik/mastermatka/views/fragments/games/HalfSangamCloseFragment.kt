@@ -41,7 +41,7 @@ class HalfSangamCloseFragment : Hilt_HalfSangamCloseFragment<FragmentHalfSangamC
         binding.viewModel = viewModel
         listPana = DataHelper.listPanaFamily
         bindAdapter()
-        viewModel.setSelectedOpenClose("Close")
+        viewModel.selectedOpenClose = "Close"
         suggestedList()
         binding.btnSubmit.setSafeOnClickListener {
             // An empty list does nothing, with no message.
@@ -83,8 +83,8 @@ class HalfSangamCloseFragment : Hilt_HalfSangamCloseFragment<FragmentHalfSangamC
 
     private fun bindAdapter() {
         genericAdapter = GenericAdapter(
-            layoutResIdForItem = { R.layout.item_half_sangam },
-            layoutIdToBindingFun =
+            getLayoutIdForPosition = { R.layout.item_half_sangam },
+            bindingMap =
             mapOf(
                 R.layout.item_half_sangam to { _: View, item: SangamDataModel, bindItem: ViewDataBinding, _: Int, _: RecyclerView.RecycledViewPool ->
                     if (bindItem is ItemHalfSangamBinding) {
@@ -151,10 +151,10 @@ class HalfSangamCloseFragment : Hilt_HalfSangamCloseFragment<FragmentHalfSangamC
                     countAmount += data.amount.toInt()
                     mGamesList.add(
                         Game(
-                            amount = data.amount.toInt(),
+                            points = data.amount.toInt(),
                             number = "${data.ank.trim()}-${data.pana.trim()}",
-                            type = "close",
-                            digit = 7
+                            session = "close",
+                            gameTypeId = 7
                         )
                     )
                 }
@@ -168,13 +168,13 @@ class HalfSangamCloseFragment : Hilt_HalfSangamCloseFragment<FragmentHalfSangamC
                 if (countAmount <= viewModel.userBalance.value!!.toInt()) {
                     // clearInputs runs right after gameGlobalSubmit is called, before its callback
                     // reports a result.
-                    SubmitDialogFragment.newInstance(mGamesList, countAmount, submit = { game ->
+                    SubmitDialogFragment.newInstance(mGamesList, countAmount, onItemClick = { game ->
                         val code = viewModel.selectedForm.get()!!
                         val id = viewModel.selectedMarket.get()!!.id
                         val mSendBody = SendBody(
-                            berInfo = game,
+                            games = game,
                             marketId = id,
-                            type = code
+                            form = code
                         )
                         viewModel.gameGlobalSubmit(mSendBody) {
                             displayAlertDialogFrag(

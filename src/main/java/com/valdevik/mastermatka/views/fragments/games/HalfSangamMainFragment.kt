@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.valdevik.mastermatka.R
-import com.valdevik.mastermatka.base.BaseFragment
+import com.valdevik.mastermatka.base.baseFragment.BaseFragment
 import com.valdevik.mastermatka.base.baseAdapter.TabAdapter
 import com.valdevik.mastermatka.databinding.FragmentHalfSangamMainBinding
 import com.valdevik.mastermatka.interfaces.FragmentListener

@@ -43,7 +43,7 @@ class HalfSangamOpenFragment : BaseFragment<FragmentHalfSangamOpenBinding>(R.lay
 
         viewModel.selectedOpenClose = "Open"
         // This must run before suggestedList(), which builds its entries from listPana.
-        listPana = DataHelper.getListPanaFamily()
+        listPana = DataHelper.listPanaFamily
 
         SafeClicking.setSafeOnClickListener(binding.btnSubmit) {
             // An empty list does nothing and shows no message.
@@ -111,7 +111,7 @@ class HalfSangamOpenFragment : BaseFragment<FragmentHalfSangamOpenBinding>(R.lay
         var countAmount = 0
         list.forEachIndexed { index, numberDataModel ->
             if (!numberDataModel.amount.isBlank() && !numberDataModel.ank.isBlank()) {
-                if (isValidPoint(numberDataModel.amount, mActivity)){
+                if (numberDataModel.amount.isValidPoint(mActivity)){
                     countAmount += Integer.parseInt(numberDataModel.amount)
                     mGamesList.add(
                         Game(

@@ -41,7 +41,7 @@ class JodiFamilyFragment : Hilt_JodiFamilyFragment<FragmentJodiFamilyBinding>(R.
 
 
         binding.btnGenerate.setSafeOnClickListener {
-            if (validateJodi(binding.edNumber) && validatePoint(binding.edPoint, mActivity)) {
+            if (binding.edNumber.validateJodi() && binding.edPoint.validatePoint(mActivity)) {
                 // Only numbers present in the jodi family data are accepted. A valid-looking jodi
                 // that is not in that list shows an error on the field instead of opening the
                 // sheet.
@@ -138,7 +138,7 @@ class JodiFamilyFragment : Hilt_JodiFamilyFragment<FragmentJodiFamilyBinding>(R.
                 if (countAmount <= viewModel.userBalance.value!!.toInt()) {
                     // The inputs are cleared as soon as the request is issued, before
                     // gameGlobalSubmit reports a result.
-                    val mFinalSubmitDialog = SubmitDialogFragment.newInstance(mGamesList, countAmount, callback = { it ->
+                    val mFinalSubmitDialog = SubmitDialogFragment.newInstance(mGamesList, countAmount, onItemClick = { it ->
                         val mSendBody = SendBody(
                             it, viewModel.selectedMarket.get()!!.id, viewModel.selectedForm.get() as String
                         )

@@ -126,9 +126,9 @@ class JodiFragment : BaseFragment<FragmentJodiBinding>(R.layout.fragment_jodi) {
 
 
     private fun bindAdapter() {
-        genericAdapter = GenericAdapter(layoutResId = { position: Int ->
+        genericAdapter = GenericAdapter(getLayoutIdForPosition = { position: Int ->
             R.layout.item_point_edit_text
-        }, bindingVariableMap = mapOf(
+        }, bindingMap = mapOf(
             R.layout.item_point_edit_text to { view: View, item: NumberDataModel, bindItem: ViewDataBinding, position: Int, viewPool: RecyclerView.RecycledViewPool ->
                 if (bindItem is ItemPointEditTextBinding) {
                     bindItem.mItem = item
@@ -172,7 +172,7 @@ class JodiFragment : BaseFragment<FragmentJodiBinding>(R.layout.fragment_jodi) {
                 parentView: AdapterView<*>?, selectedItemView: View?,
                 position: Int, id: Long
             ) {
-                viewModel.setSelectedOpenClose(adapter.getItem(position).title)
+                viewModel.selectedOpenClose = adapter.getItem(position).title
             }
 
             override fun onNothingSelected(parentView: AdapterView<*>?) {

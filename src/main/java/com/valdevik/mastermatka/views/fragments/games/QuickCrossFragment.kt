@@ -47,7 +47,7 @@ class QuickCrossFragment : BaseFragment<FragmentQuickCrossBinding>(R.layout.frag
         bindAdapterLeft()
         bindAdapterRight()
         binding.btnGenerate.setSafeOnClickListener {
-            if (validatePoint(binding.edPoint, mActivity)) {
+            if (binding.edPoint.validatePoint(mActivity)) {
                 var leftNunber = ""
                 var rightNumber = ""
                 binding.edPoint.error = null

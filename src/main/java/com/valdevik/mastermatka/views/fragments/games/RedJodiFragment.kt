@@ -150,14 +150,14 @@ class RedJodiFragment :
         // but it blocks the whole submission.
         list.forEachIndexed { index, listener ->
             if (listener.point.isNotBlank() && listener.number.isNotBlank()) {
-                if (isValidPoint(listener.point, mActivity)) {
+                if (listener.point.isValidPoint(mActivity)) {
                     // The total is summed over every valid row. For example, points 10 and 25 give
                     // countAmount 35.
                     countAmount += listener.point.toInt()
                     mGamesList.add(Game(
-                        amount = listener.point.toInt(),
-                        category = listener.number,
-                        categoryType = viewModel.selectedOpenClose.lowercase(Locale.ROOT),
+                        points = listener.point.toInt(),
+                        number = listener.number,
+                        session = viewModel.selectedOpenClose.lowercase(Locale.ROOT),
                         gameTypeId = viewModel.selectedGameType.get()!!.id)
                     )
                 } else {
@@ -173,7 +173,7 @@ class RedJodiFragment :
                 if (countAmount <= viewModel.userBalance.value!!.toInt()) {
                     SubmitDialogFragment.newInstance(mGamesList, countAmount) {
                         viewModel.gameGlobalSubmit(SendBody(
-                            game = it,
+                            games = it,
                             marketId = (viewModel.selectedMarket.get()!!.id),
                             form = (viewModel.selectedForm.get()!!)
                         )) {

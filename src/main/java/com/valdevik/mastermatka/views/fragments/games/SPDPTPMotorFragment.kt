@@ -75,7 +75,7 @@ class SPDPTPMotorFragment :
 
         SafeClicking.setSafeOnClickListener(binding.btnGenerate) {
             if (binding.edNumber.text.toString()
-                    .isNotBlank() && validatePoint(binding.edPoint, mActivity)
+                    .isNotBlank() && binding.edPoint.validatePoint(mActivity)
             ) {
                 binding.edNumber.error = null
                 binding.edPoint.error = null
@@ -92,12 +92,12 @@ class SPDPTPMotorFragment :
             } else {
                 // This branch runs when the number is blank or validatePoint rejected the point.
                 // Errors are set only for blank fields.
-                if (binding.edNumber.text.isBlank()) {
+                if (binding.edNumber.text.isNullOrBlank()) {
                     binding.edNumber.error = "Invalid Number"
                 } else {
                     binding.edNumber.error = null
                 }
-                if (binding.edPoint.text.isBlank()) {
+                if (binding.edPoint.text.isNullOrBlank()) {
                     binding.edPoint.error = "Invalid Point"
                 } else {
                     binding.edPoint.error = null
@@ -211,10 +211,10 @@ class SPDPTPMotorFragment :
                     countAmount += numberDataModel.point.toInt()
                     mGamesList.add(
                         Game(
-                            point = numberDataModel.point.toInt(),
+                            points = numberDataModel.point.toInt(),
                             number = numberDataModel.number,
-                            numberType = numberDataModel.gameClose.lowercase(),
-                            numberTypeId = numberDataModel.gameId.toInt()
+                            session = numberDataModel.gameClose.lowercase(),
+                            gameTypeId = numberDataModel.gameId.toInt()
                         )
                     )
                 } else {
@@ -235,8 +235,8 @@ class SPDPTPMotorFragment :
                     ) { games ->
                         val mSendBody =
                             SendBody(
-                                gamesList = games,
-                                marketListId = (viewModel.selectedMarket.get() as MarketData).id,
+                                games = games,
+                                marketId = (viewModel.selectedMarket.get() as MarketData).id,
                                 viewModel.selectedForm.get()!!
                             )
                         viewModel.gameGlobalSubmit(mSendBody) {

@@ -37,7 +37,7 @@ class SPMotorFragment :
         super.onViewCreated(view, savedInstanceState)
         // A failed cast here only skips the header and the screen stays usable.
         try {
-            (this.getMActivity() as MainActivity).setHeader(
+            (this.mActivity as MainActivity).setHeader(
                 (viewModel.selectedMarket.get() as MarketData).name + ", " + (viewModel.selectedGameType.get() as GameTypeModel).title
             )
         } catch (e: Exception) {
@@ -49,7 +49,7 @@ class SPMotorFragment :
     override fun getViewBinding() = FragmentSpMotorBinding.inflate(layoutInflater)
 
     override fun bind(binding: FragmentSpMotorBinding) {
-        viewModel = (getMActivity() as MainActivity).mainViewModel
+        viewModel = (mActivity as MainActivity).mainViewModel
         binding.lifecycleOwner = this
         binding.context = this
         binding.viewModel = this.viewModel
@@ -63,7 +63,7 @@ class SPMotorFragment :
         }
         binding.edNumber.validateSPMotorListinar()
         SafeClicking.setSafeOnClickListener(view = binding.btnGenenrate) {
-            if (binding.edNumber.validateSPMotor() && binding.edPoint.validatePoint(getMActivity())) {
+            if (binding.edNumber.validateSPMotor() && binding.edPoint.validatePoint(mActivity)) {
                 // An empty result means the entered digits produced no numbers, which is reported
                 // as invalid input.
                 val mList = DataHelper.getSpMotorData(binding.edNumber.text.toString())
@@ -106,7 +106,7 @@ class SPMotorFragment :
         // to countAmount and does not set the error flag.
         val mGamesList = mList.mapNotNull { submitDataModel ->
             if (submitDataModel.point.isNotBlank() && submitDataModel.number.isNotBlank()) {
-                if (submitDataModel.point.isValidPoint(getMActivity())) {
+                if (submitDataModel.point.isValidPoint(mActivity)) {
                     countAmount += submitDataModel.point.toInt()
                     Game(
                         submitDataModel.point.toInt(),
@@ -130,7 +130,7 @@ class SPMotorFragment :
                 // total exactly equals the balance is accepted.
                 if (countAmount <= viewModel.userBalance.value.toInt()) {
                     com.valdevik.mastermatka.dialogs.SubmitDialogFragment.newInstance(
-                        mGamesList,
+                        ArrayList(mGamesList),
                         countAmount
                     )
                     { mGameList ->
@@ -170,7 +170,7 @@ class SPMotorFragment :
             sessionList.add(SpinnerItem(0, "Close", 1, null))
         }
         val adapter = MySpinnerAdapter(
-            getMActivity()!!,
+            mActivity!!,
             sessionList
         )
         binding.mySpinnerType.setAdapter(adapter)

@@ -36,12 +36,12 @@ class SingleAnkFragment :
 
     @SuppressLint("SuspiciousIndentation")
     override fun bind(binding: FragmentSingleAnkBinding) {
-        viewModel = (mActivity as MainActivity).getMainViewModel()
+        viewModel = (mActivity as MainActivity).mainViewModel
         binding.lifecycleOwner = this
         binding.context = this
         binding.viewModel = viewModel
 
-        list = DataHelper.singleAnkData
+        list = DataHelper.getSingleAnkData()
 
         bindAdapter()
 
@@ -133,7 +133,7 @@ class SingleAnkFragment :
         mGamesList.clear()
         list.forEach { it1 ->
             if (!it1.point.isNullOrBlank() && !it1.number.isNullOrBlank()) {
-                if (isValidPoint(it1.point, mActivity)) {
+                if (it1.point.isValidPoint(mActivity)) {
                     countAmount += it1.point.toInt()
                     mGamesList.add(
                         Game(
@@ -195,7 +195,7 @@ class SingleAnkFragment :
 
     fun clearInputs() {
         // Reads the list again and builds a new adapter so the rows are redrawn from it.
-        list = DataHelper.singleAnkData
+        list = DataHelper.getSingleAnkData()
         bindAdapter()
     }
 

@@ -53,7 +53,7 @@ class SinglePanaFragment : BaseFragment<FragmentSinglePanaBinding>(R.layout.frag
         binding.context = this@SinglePanaFragment
         binding.viewModel = viewModel
 
-        list = DataHelper.singlePanaData
+        list = DataHelper.getSinglePanaData()
 
         bindAdapter()
 
@@ -227,7 +227,7 @@ class SinglePanaFragment : BaseFragment<FragmentSinglePanaBinding>(R.layout.frag
 
     fun clearInputs() {
         // Reloads the list and rebuilds the adapter so every row binds again from it.
-        list = DataHelper.singlePanaData
+        list = DataHelper.getSinglePanaData()
         bindAdapter()
     }
 

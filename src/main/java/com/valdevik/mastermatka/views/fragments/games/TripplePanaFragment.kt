@@ -68,7 +68,7 @@ class TripplePanaFragment : Hilt_TripplePanaFragment<FragmentTripplePanaBinding>
 
     private fun bindAdapter() {
         genericAdapter = GenericAdapter(
-            getItemViewType = { R.layout.item_point_edit_text },
+            getLayoutIdForPosition = { R.layout.item_point_edit_text },
             mapOf(
                 R.layout.item_point_edit_text to { itemView: View, item: NumberDataModel, binding: ViewDataBinding, index: Int, viewPool: RecyclerView.RecycledViewPool ->
                     if (binding is ItemPointEditTextBinding) {

@@ -1,0 +1,12 @@
+package com.valdevik.mastermatka.views.fragments
+
+import com.valdevik.mastermatka.R
+import com.valdevik.mastermatka.base.baseFragment.BaseFragment
+import com.valdevik.mastermatka.databinding.FragmentCasinoBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CasinoFragment : BaseFragment<FragmentCasinoBinding>(R.layout.fragment_casino) {
+    override fun getViewBinding() = FragmentCasinoBinding.inflate(layoutInflater)
+    override fun bind(binding: FragmentCasinoBinding) {}
+}

@@ -1,0 +1,139 @@
+package com.valdevik.mastermatka
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.valdevik.mastermatka.stub.StubServer
+import com.valdevik.mastermatka.views.MainActivity
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Uses the app as a user does, under Robolectric: starts MainActivity against the stand-in server,
+ * types into and clicks views found by id or by text on whatever window is on top, and reads what
+ * the screen shows. The start command (StartApp) and the screen tests both drive the app with it.
+ */
+class AppDriver(val server: StubServer) {
+
+    lateinit var activity: MainActivity
+
+    fun start(): AppDriver {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        return this
+    }
+
+    /** Lets the app run until its requests are answered and its main thread is idle. */
+    fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofSeconds(1))
+        var calm = 0
+        var seen = server.state.requests.size
+        val end = System.currentTimeMillis() + 15_000
+        while (calm < 4 && System.currentTimeMillis() < end) {
+            Thread.sleep(40)
+            looper.idle()
+            val now = server.state.requests.size
+            calm = if (now == seen && looper.isIdle) calm + 1 else 0
+            seen = now
+        }
+    }
+
+    /** The windows on screen, the top one last: the activity, then dialogs and sheets. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(instance) as List<View>).filter { it.isShown }
+    }
+
+    private fun all(view: View): Sequence<View> = sequence {
+        if (!view.isShown) return@sequence
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
+    }
+
+    private fun idOf(name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
+        .takeIf { it != 0 } ?: activity.resources.getIdentifier(name, "id", "android")
+
+    /** The view with this id name, or else with this text, on the top-most window that has one. */
+    fun find(target: String): View = windows().reversed().firstNotNullOfOrNull { window ->
+        all(window).firstOrNull { it.id != View.NO_ID && it.id == idOf(target) }
+            ?: all(window).firstOrNull { it is TextView && it.text.toString() == target }
+    } ?: throw AssertionError("nothing on screen is \"$target\"\n" + screen())
+
+    fun type(target: String, text: String) = step {
+        (find(target) as EditText).setText(text)
+    }
+
+    /** Clicks the view, or for a text in a row, the row's first clickable part. */
+    fun click(target: String) = step {
+        var view = find(target)
+        while (!view.isClickable) {
+            val parent = view.parent as? ViewGroup ?: break
+            view = all(parent).firstOrNull { it.isClickable && it !is RecyclerView } ?: parent
+        }
+        view.performClick()
+    }
+
+    /** Picks the spinner entry with this text. */
+    fun select(target: String, text: String) = step {
+        val spinner = find(target) as Spinner
+        val position = (0 until spinner.count).first { spinner.adapter.getView(it, null, spinner).let { v -> (v as TextView).text.toString() == text } }
+        spinner.setSelection(position)
+        (spinner as AdapterView<*>).onItemSelectedListener?.onItemSelected(spinner, spinner.selectedView, position, position.toLong())
+    }
+
+    fun back() = step { activity.onBackPressedDispatcher.onBackPressed() }
+
+    /** Scrolls the list to its end, as a user does to see the next page. */
+    fun scrollToEnd(target: String) = step {
+        val list = find(target) as RecyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1800)
+        list.scrollBy(0, 100_000)
+    }
+
+    private fun step(action: () -> Unit): AppDriver {
+        action()
+        settle()
+        return this
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** What the screen shows: the texts of each window, the top one last. */
+    fun screen(): String = windows().joinToString("\n-- window --\n") { window ->
+        all(window).mapNotNull { view ->
+            val id = if (view.id != View.NO_ID) runCatching { activity.resources.getResourceEntryName(view.id) }.getOrNull() else null
+            val text = (view as? TextView)?.text?.toString().orEmpty()
+            when {
+                view is CompoundButton -> "[${id ?: "check"}] ${if (view.isChecked) "(x)" else "( )"} $text"
+                view is EditText -> "[${id ?: "input"}] $text${view.hint?.let { " ($it)" } ?: ""}${view.error?.let { " !$it" } ?: ""}"
+                view is TextView && text.isNotBlank() -> (if (view.isClickable && id != null) "[$id] " else "") + text
+                view.isClickable && id != null && view !is ViewGroup -> "[$id]"
+                else -> null
+            }
+        }.joinToString("\n")
+    }
+
+    /** Draws the top window into a PNG file, where this machine's graphics can. */
+    fun screenshot(file: File): Boolean = runCatching {
+        val view = windows().last()
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }.isSuccess
+}

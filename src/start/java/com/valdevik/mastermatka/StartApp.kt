@@ -1,0 +1,46 @@
+package com.valdevik.mastermatka
+
+import com.valdevik.mastermatka.stub.StubServer
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The README's start command: starts the stand-in server and the app's MainActivity under
+ * Robolectric and prints what the first screen shows. -Dsteps plays a user's steps, separated by
+ * ';': type <view> <text>, click <view>, select <spinner> <text>, back, scroll <list>, where a view
+ * is an id name or a text on screen; the screen is printed after each step and the last one is
+ * saved as target/screen.png where the machine's graphics allow. The stand-in knows one user to
+ * try the app with.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        val server = StubServer()
+        System.setProperty("mastermatka.baseUrl", server.baseUrl)
+        server.state.addUser("demo", "9000000000", "demo123").balance = 1000
+        val driver = AppDriver(server).start()
+        println("== started; stand-in server on ${server.baseUrl} (user demo, phone 9000000000, password demo123)\n${driver.screen()}")
+        System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
+            val words = step.split(' ', limit = 3)
+            when (words[0]) {
+                "type" -> driver.type(words[1], words.getOrElse(2) { "" })
+                "click" -> driver.click(step.substringAfter(' '))
+                "select" -> driver.select(words[1], words[2])
+                "back" -> driver.back()
+                "scroll" -> driver.scrollToEnd(words[1])
+                else -> throw IllegalArgumentException("unknown step: $step")
+            }
+            println("== $step${driver.toast()?.let { "  [toast: $it]" } ?: ""}\n${driver.screen()}")
+        }
+        if (driver.screenshot(File("target/screen.png"))) println("== screenshot: target/screen.png")
+        server.stop()
+    }
+}

@@ -1,0 +1,29 @@
+package com.valdevik.mastermatka.views
+
+import android.widget.TextView
+import com.valdevik.mastermatka.R
+import com.valdevik.mastermatka.TestServer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @Test
+    fun withoutATokenTheSplashOpensLogin() {
+        val app = TestServer.startApp()
+
+        assertEquals(R.id.fragment_login, app.activity.navController.currentDestination?.id)
+        app.find("btnLogin")
+    }
+
+    @Test
+    fun withTheTokenOfAKnownUserTheSplashOpensHomeWithTheBalance() {
+        val app = TestServer.startApp(TestServer.user(balance = 750))
+
+        assertEquals(R.id.fragment_home, app.activity.navController.currentDestination?.id)
+        assertEquals("750", (app.find("tvBalance") as TextView).text.toString())
+    }
+}

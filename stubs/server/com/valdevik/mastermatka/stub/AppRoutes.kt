@@ -1,0 +1,20 @@
+/*
+ * Stand-in server: the app data and the user's balance (see StubServer.kt).
+ */
+package com.valdevik.mastermatka.stub
+
+fun StubUser.json() = mapOf("id" to id, "username" to username, "phone" to phone, "ownCode" to ownCode)
+
+fun StubServer.appRoutes() {
+    route("api/get-app-data") { call ->
+        call.user?.fcmToken = call.param("fcm_token")
+        val appData = mapOf(
+            "minBidAmount" to state.minBidAmount,
+            "howToPlayUrl" to baseUrl + "how-to-play",
+            "whatsappNumber" to state.whatsappNumber,
+            "telegramEnable" to state.telegramEnable
+        )
+        ok("App data", mapOf("appData" to appData, "user" to call.user?.json(), "balance" to (call.user?.balance ?: 0)))
+    }
+    userRoute("api/get-user-balance") { _, user -> ok("Balance", mapOf("balance" to user.balance)) }
+}
