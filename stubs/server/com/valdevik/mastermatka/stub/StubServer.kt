@@ -34,8 +34,12 @@ class StubServer(port: Int = 0) {
 
     init {
         appRoutes()
+        authRoutes()
         marketRoutes()
         gameRoutes()
+        historyRoutes()
+        walletRoutes()
+        profileRoutes()
         server.createContext("/") { exchange -> synchronized(state) { answer(exchange) } }
         server.start()
     }
