@@ -34,19 +34,17 @@ class AppDriver(val server: StubServer) {
         return this
     }
 
-    /** Lets the app run until its requests are answered and its main thread is idle. */
+    /** Lets the app run until its requests are answered: no new one for a quarter second. */
     fun settle() {
         val looper = shadowOf(Looper.getMainLooper())
         looper.idleFor(Duration.ofSeconds(1))
         var calm = 0
         var seen = server.state.requests.size
-        val end = System.currentTimeMillis() + 15_000
-        while (calm < 4 && System.currentTimeMillis() < end) {
+        while (calm < 6) {
             Thread.sleep(40)
             looper.idle()
-            val now = server.state.requests.size
-            calm = if (now == seen && looper.isIdle) calm + 1 else 0
-            seen = now
+            calm = if (server.state.requests.size == seen) calm + 1 else 0
+            seen = server.state.requests.size
         }
     }
 
@@ -86,6 +84,13 @@ class AppDriver(val server: StubServer) {
             view = all(parent).firstOrNull { it.isClickable && it !is RecyclerView } ?: parent
         }
         view.performClick()
+    }
+
+    /** Clicks the view with this id in the row that shows the text, e.g. a market's play button. */
+    fun click(target: String, inRowOf: String) = step {
+        var row = find(inRowOf)
+        while (all(row).none { it.id == idOf(target) }) row = row.parent as View
+        all(row).first { it.id == idOf(target) }.performClick()
     }
 
     /** Picks the spinner entry with this text. */

@@ -11,13 +11,13 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The README's start command: starts the stand-in server and the app's MainActivity under
  * Robolectric and prints what the first screen shows. -Dsteps plays a user's steps, separated by
- * ';': type <view> <text>, click <view>, select <spinner> <text>, back, scroll <list>, where a view
- * is an id name or a text on screen; the screen is printed after each step and the last one is
+ * ';': type <view> <text>, click <view>, click <view> in <row text>, select <spinner> <text>, back,
+ * scroll <list>, where a view is an id name or a text on screen; the screen is printed after each step and the last one is
  * saved as target/screen.png where the machine's graphics allow. The stand-in knows one user to
  * try the app with.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
@@ -32,7 +32,9 @@ class StartApp {
             val words = step.split(' ', limit = 3)
             when (words[0]) {
                 "type" -> driver.type(words[1], words.getOrElse(2) { "" })
-                "click" -> driver.click(step.substringAfter(' '))
+                "click" -> step.substringAfter(' ').split(" in ", limit = 2).let {
+                    if (it.size == 2) driver.click(it[0], it[1]) else driver.click(it[0])
+                }
                 "select" -> driver.select(words[1], words[2])
                 "back" -> driver.back()
                 "scroll" -> driver.scrollToEnd(words[1])
