@@ -3,7 +3,11 @@
  */
 package com.valdevik.mastermatka.stub
 
-fun StubUser.json() = mapOf("id" to id, "username" to username, "phone" to phone, "ownCode" to ownCode)
+fun StubUser.json() = mapOf(
+    "id" to id, "username" to username, "phone" to phone, "ownCode" to ownCode,
+    "gpayNumber" to upi["gpay"], "paytmNumber" to upi["paytm"], "phonePeNumber" to upi["phonepe"],
+    "bankName" to bankName, "accountNumber" to accountNumber, "ifscCode" to ifscCode, "notification" to notification
+)
 
 fun StubServer.appRoutes() {
     route("api/get-app-data") { call ->

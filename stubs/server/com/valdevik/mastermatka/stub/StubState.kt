@@ -10,7 +10,15 @@ class StubUser(val id: Int, var username: String, var phone: String, var passwor
     val ownCode = "MM%04d".format(id)
     var balance = 0
     var fcmToken = ""
+    /** Saved UPI numbers by upi_type (gpay, paytm, phonepe). */
+    val upi = HashMap<String, String>()
+    var bankName = ""
+    var accountNumber = ""
+    var ifscCode = ""
+    var notification = true
 }
+
+class StubNotice(val id: Int, val title: String, val message: String, val createdAt: String)
 
 class StubMarket(
     val id: Int,
@@ -43,6 +51,11 @@ class StubBid(
 /** A credit or debit of a user's wallet and the balance after it. */
 class StubTransaction(val user: StubUser, val amount: Int, val type: String, val description: String, val balance: Int, val createdAt: String)
 
+/** Money the user asked to add or to withdraw, with the details sent; pending until settled. */
+class StubWalletRequest(val id: Int, val user: StubUser, val amount: Int, val mode: String, val details: Map<String, String>, val createdAt: String) {
+    var status = "pending"
+}
+
 class StubState {
     val users = ArrayList<StubUser>()
     val tokens = HashMap<String, StubUser>()
@@ -58,6 +71,15 @@ class StubState {
     var telegramEnable = 0
     val bids = ArrayList<StubBid>()
     val transactions = ArrayList<StubTransaction>()
+    val deposits = ArrayList<StubWalletRequest>()
+    val withdrawals = ArrayList<StubWalletRequest>()
+    /** The forgotten-password OTP last sent to each phone. */
+    val otps = HashMap<String, Int>()
+    val notices = (1..20).mapTo(ArrayList()) { StubNotice(it, "Notice $it", "Message $it from the Master Matka team", now()) }
+    val gameRates = linkedMapOf(
+        "Single Ank" to "10 ka 95", "Jodi" to "10 ka 950", "Single Pana" to "10 ka 1500", "Double Pana" to "10 ka 3000",
+        "Triple Pana" to "10 ka 7000", "Half Sangam" to "10 ka 10000", "Full Sangam" to "10 ka 100000"
+    )
     val requests = ArrayList<String>()
     private var tokenCount = 0
 

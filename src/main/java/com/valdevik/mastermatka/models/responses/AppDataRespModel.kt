@@ -12,4 +12,9 @@ data class AppData(
     val telegramEnable: Int = 0
 )
 
-data class User(val id: Int, val username: String, val phone: String, val ownCode: String)
+data class User(
+    val id: Int, val username: String, val phone: String, val ownCode: String,
+    val gpayNumber: String? = null, val paytmNumber: String? = null, val phonePeNumber: String? = null,
+    val bankName: String? = null, val accountNumber: String? = null, val ifscCode: String? = null,
+    val notification: Boolean = false
+)
