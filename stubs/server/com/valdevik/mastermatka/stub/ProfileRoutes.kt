@@ -4,4 +4,50 @@
 package com.valdevik.mastermatka.stub
 
 fun StubServer.profileRoutes() {
+    userRoute("api/change-password") { call, user ->
+        val password = call.param("new_password")
+        if (password.isBlank()) return@userRoute refused("The new password field is required.")
+        user.password = password
+        ok("Password changed successfully")
+    }
+    userRoute("api/get-notifications") { call, _ ->
+        val size = 15
+        val page = call.param("page").toIntOrNull() ?: 1
+        val notices = state.notices.reversed()
+        val data = notices.drop((page - 1) * size).take(size)
+            .map { mapOf("id" to it.id, "title" to it.title, "message" to it.message, "createdAt" to it.createdAt) }
+        val lastPage = maxOf(1, (notices.size + size - 1) / size)
+        ok("Notifications", mapOf("currentPage" to page, "lastPage" to lastPage, "total" to notices.size, "data" to data))
+    }
+    userRoute("api/change-notification") { _, user ->
+        user.notification = !user.notification
+        ok(if (user.notification) "Notifications turned on" else "Notifications turned off")
+    }
+    userRoute("api/get-game-rates") { _, _ ->
+        ok("Game rates", state.gameRates.map { mapOf("name" to it.key, "rate" to it.value) })
+    }
+    userRoute("api/save-upi-details") { call, user ->
+        val type = call.param("upi_type")
+        val number = call.param("number")
+        when {
+            type !in listOf("gpay", "paytm", "phonepe") -> refused("Unknown UPI type")
+            !number.matches(Regex("\\d{10}")) -> refused("The number must be 10 digits.")
+            else -> {
+                user.upi[type] = number
+                ok("UPI details saved", user.json())
+            }
+        }
+    }
+    userRoute("api/save-bank-details") { call, user ->
+        val fields = listOf("bank_name", "account_number", "account_ifsc_code").map { call.param(it).trim() }
+        if (fields.any { it.isEmpty() }) return@userRoute refused("All bank details are required.")
+        user.bankName = fields[0]
+        user.accountNumber = fields[1]
+        user.ifscCode = fields[2]
+        ok("Bank details saved", user.json())
+    }
+    userRoute("api/logout") { _, user ->
+        state.tokens.values.removeAll { it == user }
+        ok("Logged out")
+    }
 }

@@ -11,6 +11,7 @@ import com.valdevik.mastermatka.models.requests.SendBody
 import com.valdevik.mastermatka.models.responses.AppDataResponse
 import com.valdevik.mastermatka.models.responses.GameTypeModel
 import com.valdevik.mastermatka.models.responses.MarketData
+import com.valdevik.mastermatka.models.responses.UserDetailsResponse
 import com.valdevik.mastermatka.repo.RemoteRepositoryImpl
 import com.valdevik.mastermatka.utils.AppUtils
 import com.valdevik.mastermatka.utils.StateController
@@ -78,6 +79,24 @@ class MainViewModel(val app: Application, val repo: RemoteRepositoryImpl) : Base
     /** Logs out on the server; onSuccess runs only when it agreed. */
     fun logout(activity: MainActivity, onSuccess: () -> Unit) =
         request(repo.logOut(), { it.error }, { it.message }) { onSuccess() }
+
+    /** Sets the user's new password; the server's message goes to onSuccess. */
+    fun changePassword(password: String, onSuccess: (String) -> Unit) =
+        request(repo.changePassword(password), { it.error }, { it.message }) { onSuccess(it.message) }
+
+    /** Saves a UPI number, upiType gpay, paytm or phonepe (see saveDetails). */
+    fun saveUpiDetails(upiType: String, number: String, onSuccess: (String) -> Unit) =
+        saveDetails(repo.saveUpiDetails(upiType, number), onSuccess)
+
+    fun saveBankDetails(bankName: String, accountNumber: String, ifsc: String, onSuccess: (String) -> Unit) =
+        saveDetails(repo.saveBankDetails(bankName, accountNumber, ifsc), onSuccess)
+
+    /** The user the server answers with replaces the app data's; its message goes to onSuccess. */
+    private fun saveDetails(flow: Flow<StateController<UserDetailsResponse>>, onSuccess: (String) -> Unit) =
+        request(flow, { it.error }, { it.message }) { body ->
+            body.response?.let { user -> appDataState.value = appDataState.value.copy(user = user) }
+            onSuccess(body.message)
+        }
 
     /**
      * Runs a request with its Loading and Error states on stateController; a body the server
