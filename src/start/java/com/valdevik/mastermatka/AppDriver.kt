@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.valdevik.mastermatka.stub.StubServer
 import com.valdevik.mastermatka.views.MainActivity
 import java.io.File
@@ -59,6 +60,8 @@ class AppDriver(val server: StubServer) {
 
     private fun all(view: View): Sequence<View> = sequence {
         if (!view.isShown) return@sequence
+        // A view pager's other pages are laid out beside the one on screen: only its current page counts.
+        (view.parent as? ViewPager)?.let { if (view.left != it.currentItem * (it.width + it.pageMargin)) return@sequence }
         yield(view)
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
     }
@@ -74,6 +77,13 @@ class AppDriver(val server: StubServer) {
 
     fun type(target: String, text: String) = step {
         (find(target) as EditText).setText(text)
+    }
+
+    /** Types into the field with this id in the row that shows the text, e.g. a number's points. */
+    fun type(target: String, text: String, inRowOf: String) = step {
+        var row = find(inRowOf)
+        while (all(row).none { it.id == idOf(target) }) row = row.parent as View
+        (all(row).first { it.id == idOf(target) } as EditText).setText(text)
     }
 
     /** Clicks the view, or for a text in a row, the row's first clickable part. */

@@ -11,7 +11,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The README's start command: starts the stand-in server and the app's MainActivity under
  * Robolectric and prints what the first screen shows. -Dsteps plays a user's steps, separated by
- * ';': type <view> <text>, click <view>, click <view> in <row text>, select <spinner> <text>, back,
+ * ';': type <view> <text> [in <row text>], click <view>, click <view> in <row text>, select <spinner> <text>, back,
  * scroll <list>, where a view is an id name or a text on screen; the screen is printed after each step and the last one is
  * saved as target/screen.png where the machine's graphics allow. The stand-in knows one user to
  * try the app with.
@@ -31,7 +31,9 @@ class StartApp {
         System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
             val words = step.split(' ', limit = 3)
             when (words[0]) {
-                "type" -> driver.type(words[1], words.getOrElse(2) { "" })
+                "type" -> words.getOrElse(2) { "" }.split(" in ", limit = 2).let {
+                    if (it.size == 2) driver.type(words[1], it[0], it[1]) else driver.type(words[1], it[0])
+                }
                 "click" -> step.substringAfter(' ').split(" in ", limit = 2).let {
                     if (it.size == 2) driver.click(it[0], it[1]) else driver.click(it[0])
                 }
