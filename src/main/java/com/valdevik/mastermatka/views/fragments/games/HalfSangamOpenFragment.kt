@@ -59,7 +59,7 @@ class HalfSangamOpenFragment : BaseFragment<FragmentHalfSangamOpenBinding>(R.lay
                 // A pana is accepted only if it appears in the suggestion list. The ank is not
                 // checked against the pana.
                 if (suggestedList.contains(binding.edPana.text.toString())) {
-                    list.add(SangamDataModel(binding.edPana.text.toString(), binding.edAnk.text.toString(), binding.edAmount.text.toString()))
+                    list.add(SangamDataModel(binding.edAnk.text.toString(), binding.edPana.text.toString(), binding.edAmount.text.toString()))
                     binding.edPana.text?.clear()
                     binding.edAnk.text?.clear()
                     binding.edAmount.text?.clear()
