@@ -95,7 +95,8 @@ class SPMotorFragment :
     }
 
     fun clearInputs() {
-
+        binding.edNumber.text?.clear()
+        binding.edPoint.text?.clear()
     }
 
     fun submitApiCall(mList: List<SubmitDataModel>) {
