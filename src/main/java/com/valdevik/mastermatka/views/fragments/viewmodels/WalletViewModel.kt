@@ -64,6 +64,42 @@ class WalletViewModel @Inject constructor(var app : Application, var repo : Remo
 
 
     /**
+     * Same flow as withdrawalBalance, for the bank mode's bank name, holder, account number and
+     * IFSC.
+     */
+    fun withdrawalBalanceBank(
+        context: WithdrawalFragment,
+        amount: String,
+        withdrawMode: String,
+        bankName: String,
+        holderName: String,
+        accountNumber: String,
+        ifsc: String,
+        result: (StateController<WithDrawBalanceResponse>) -> Unit
+    ) = viewModelScope.launch {
+        context.mActivity?.let {
+            if (AppUtils.checkInternetConnection(it)) {
+                repo.withDrawBalanceBank(amount, withdrawMode, bankName, holderName, accountNumber, ifsc)
+                    .onStart { result.invoke(StateController.Loading) }
+                    .catch {
+                        val exception = stateException(it.message.toString())
+                        result.invoke(
+                            StateController.Error(exception = exception, message = app.getString(R.string.common_error_message))
+                        )
+                    }
+                    .collect {
+                        result.invoke(it)
+                    }
+            } else {
+                val exception = stateException(app.getString(R.string.internt_problem))
+                result.invoke(
+                    StateController.Error(exception = exception, message = app.getString(R.string.internt_problem))
+                )
+            }
+        }
+    }
+
+    /**
      * Same flow as withdrawalBalance, for adding the given amount.
      */
     fun addAmount(
