@@ -35,16 +35,23 @@ class AppDriver(val server: StubServer) {
         return this
     }
 
-    /** Lets the app run until its requests are answered: no new one for a quarter second. */
+    /**
+     * Lets the app run until its requests are answered and handled: nothing in flight, no answer
+     * in the last half second and no new request for a quarter second.
+     */
     fun settle() {
         val looper = shadowOf(Looper.getMainLooper())
         looper.idleFor(Duration.ofSeconds(1))
+        // Drawing a frame lets slides that advance on draw (the drawer's) reach their end.
+        windows().forEach { it.draw(Canvas(Bitmap.createBitmap(it.width.coerceAtLeast(1), it.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }
+        looper.idle()
         var calm = 0
         var seen = server.state.requests.size
         while (calm < 6) {
             Thread.sleep(40)
             looper.idle()
-            calm = if (server.state.requests.size == seen) calm + 1 else 0
+            val quiet = server.inFlight == 0 && System.currentTimeMillis() - server.lastAnswered > 500
+            calm = if (quiet && server.state.requests.size == seen) calm + 1 else 0
             seen = server.state.requests.size
         }
     }

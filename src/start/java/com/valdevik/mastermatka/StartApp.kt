@@ -1,5 +1,6 @@
 package com.valdevik.mastermatka
 
+import android.widget.Toast
 import com.valdevik.mastermatka.stub.StubServer
 import java.io.File
 import org.junit.Test
@@ -7,19 +8,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The README's start command: starts the stand-in server and the app's MainActivity under
- * Robolectric and prints what the first screen shows. -Dsteps plays a user's steps, separated by
- * ';': type <view> <text> [in <row text>], click <view>, click <view> in <row text>, select <spinner> <text>, back,
- * scroll <list>, where a view is an id name or a text on screen; the screen is printed after each step and the last one is
- * saved as target/screen.png where the machine's graphics allow. The stand-in knows one user to
- * try the app with.
+ * Robolectric, prints what the first screen shows, then plays a user's steps (README), printing
+ * the screen after each and saving it as target/screen.png where the machine's graphics allow.
+ * Steps come from -Dsteps, separated by ';', or one a line from the file -Dsteps.file names, read
+ * as they are appended until a line "quit". The stand-in knows one user to try the app with.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+
+    private var lastToast: Toast? = null
 
     @Test
     fun start() {
@@ -28,23 +31,49 @@ class StartApp {
         server.state.addUser("demo", "9000000000", "demo123").balance = 1000
         val driver = AppDriver(server).start()
         println("== started; stand-in server on ${server.baseUrl} (user demo, phone 9000000000, password demo123)\n${driver.screen()}")
-        System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
-            val words = step.split(' ', limit = 3)
-            when (words[0]) {
-                "type" -> words.getOrElse(2) { "" }.split(" in ", limit = 2).let {
-                    if (it.size == 2) driver.type(words[1], it[0], it[1]) else driver.type(words[1], it[0])
-                }
-                "click" -> step.substringAfter(' ').split(" in ", limit = 2).let {
-                    if (it.size == 2) driver.click(it[0], it[1]) else driver.click(it[0])
-                }
-                "select" -> driver.select(words[1], words[2])
-                "back" -> driver.back()
-                "scroll" -> driver.scrollToEnd(words[1])
-                else -> throw IllegalArgumentException("unknown step: $step")
+        steps().forEach { step ->
+            try {
+                play(driver, step)
+                val toast = ShadowToast.getLatestToast()
+                val shown = if (toast != null && toast !== lastToast) "  [toast: ${ShadowToast.getTextOfLatestToast()}]" else ""
+                lastToast = toast
+                println("== $step$shown\n${driver.screen()}")
+            } catch (e: Throwable) {
+                println("!! $step: ${e.message}")
+                if (System.getProperty("steps.file") == null) throw e
             }
-            println("== $step${driver.toast()?.let { "  [toast: $it]" } ?: ""}\n${driver.screen()}")
+            driver.screenshot(File("target/screen.png"))
         }
-        if (driver.screenshot(File("target/screen.png"))) println("== screenshot: target/screen.png")
         server.stop()
+    }
+
+    private fun steps(): Sequence<String> {
+        val path = System.getProperty("steps.file")
+            ?: return System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.asSequence()
+        val reader = File(path).apply { if (!exists()) createNewFile() }.bufferedReader()
+        return generateSequence {
+            var line = reader.readLine()
+            while (line == null) {
+                Thread.sleep(200)
+                line = reader.readLine()
+            }
+            line.trim().takeIf { it != "quit" }
+        }.filter { it.isNotEmpty() }
+    }
+
+    private fun play(driver: AppDriver, step: String) {
+        val words = step.split(' ', limit = 3)
+        when (words[0]) {
+            "type" -> words.getOrElse(2) { "" }.split(" in ", limit = 2).let {
+                if (it.size == 2) driver.type(words[1], it[0], it[1]) else driver.type(words[1], it[0])
+            }
+            "click" -> step.substringAfter(' ').split(" in ", limit = 2).let {
+                if (it.size == 2) driver.click(it[0], it[1]) else driver.click(it[0])
+            }
+            "select" -> driver.select(words[1], words[2])
+            "back" -> driver.back()
+            "scroll" -> driver.scrollToEnd(words[1])
+            else -> throw IllegalArgumentException("unknown step")
+        }
     }
 }

@@ -29,6 +29,10 @@ class StubServer(port: Int = 0) {
     private val routes = HashMap<String, (Call) -> Any>()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
+    /** Requests being answered, and when the last answer went out (for callers that wait). */
+    @Volatile var inFlight = 0
+    @Volatile var lastAnswered = 0L
+
     val baseUrl: String
         get() = "http://localhost:${server.address.port}/"
 
@@ -40,7 +44,15 @@ class StubServer(port: Int = 0) {
         historyRoutes()
         walletRoutes()
         profileRoutes()
-        server.createContext("/") { exchange -> synchronized(state) { answer(exchange) } }
+        server.createContext("/") { exchange ->
+            synchronized(this) { inFlight++ }
+            try {
+                synchronized(state) { answer(exchange) }
+            } finally {
+                synchronized(this) { inFlight-- }
+                lastAnswered = System.currentTimeMillis()
+            }
+        }
         server.start()
     }
 
