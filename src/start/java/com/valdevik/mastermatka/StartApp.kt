@@ -40,7 +40,6 @@ class StartApp {
                 println("== $step$shown\n${driver.screen()}")
             } catch (e: Throwable) {
                 println("!! $step: ${e.message}")
-                if (System.getProperty("steps.file") == null) throw e
             }
             driver.screenshot(File("target/screen.png"))
         }
