@@ -18,14 +18,12 @@ fun StubServer.historyRoutes() {
                 allows("game_type_id") { id -> gameNames[id.toIntOrNull()] == gameNames[it.gameTypeId] } &&
                 allows("status") { id -> statuses[id] == it.status }
         }
-        val page = call.param("page").toIntOrNull() ?: 1
-        val rows = bids.drop((page - 1) * 10).take(10).map {
+        val rows = bids.map {
             mapOf(
                 "id" to it.id, "marketName" to it.market.name, "gameName" to gameNames[it.gameTypeId], "number" to it.number,
                 "points" to it.points, "session" to it.session, "createdAt" to it.createdAt, "status" to it.status
             )
         }
-        val history = mapOf("currentPage" to page, "lastPage" to maxOf(1, (bids.size + 9) / 10), "total" to bids.size, "data" to rows)
-        ok("Game history", mapOf("gameHistory" to history))
+        ok("Game history", mapOf("gameHistory" to paged(call, rows)))
     }
 }

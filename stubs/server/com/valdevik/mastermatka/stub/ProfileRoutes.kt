@@ -11,13 +11,8 @@ fun StubServer.profileRoutes() {
         ok("Password changed successfully")
     }
     userRoute("api/get-notifications") { call, _ ->
-        val size = 15
-        val page = call.param("page").toIntOrNull() ?: 1
-        val notices = state.notices.reversed()
-        val data = notices.drop((page - 1) * size).take(size)
-            .map { mapOf("id" to it.id, "title" to it.title, "message" to it.message, "createdAt" to it.createdAt) }
-        val lastPage = maxOf(1, (notices.size + size - 1) / size)
-        ok("Notifications", mapOf("currentPage" to page, "lastPage" to lastPage, "total" to notices.size, "data" to data))
+        val notices = state.notices.reversed().map { mapOf("id" to it.id, "title" to it.title, "message" to it.message, "createdAt" to it.createdAt) }
+        ok("Notifications", paged(call, notices, 15))
     }
     userRoute("api/change-notification") { _, user ->
         user.notification = !user.notification
@@ -46,8 +41,8 @@ fun StubServer.profileRoutes() {
         user.ifscCode = fields[2]
         ok("Bank details saved", user.json())
     }
-    userRoute("api/logout") { _, user ->
-        state.tokens.values.removeAll { it == user }
+    userRoute("api/logout") { call, _ ->
+        state.tokens.remove(call.token)
         ok("Logged out")
     }
 }

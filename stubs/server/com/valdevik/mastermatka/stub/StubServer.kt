@@ -15,7 +15,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 
 /** One request as the routes see it: its fields (query and form), JSON body and user. */
-class Call(val params: Map<String, String>, val json: JsonObject?, val user: StubUser?) {
+class Call(val params: Map<String, String>, val json: JsonObject?, val token: String, val user: StubUser?) {
     fun param(name: String) = params[name].orEmpty()
 }
 
@@ -82,7 +82,7 @@ class StubServer(port: Int = 0) {
         val path = exchange.requestURI.path.trimStart('/')
         val (code, body) = try {
             val handler = routes[path] ?: throw HttpFailure(404, "Not Found")
-            200 to handler(Call(params, json, state.tokens[token]))
+            200 to handler(Call(params, json, token, state.tokens[token]))
         } catch (e: HttpFailure) {
             e.code to mapOf("error" to true, "message" to e.message)
         }
@@ -115,3 +115,10 @@ fun ok(message: String, response: Any? = null) = mapOf("error" to false, "messag
 
 /** A refusal the app shows: error true and the message. */
 fun refused(message: String) = mapOf("error" to true, "message" to message)
+
+/** The page the call asks for (page, from 1) of the rows, with the paging numbers the app reads. */
+fun paged(call: Call, rows: List<Any>, size: Int = 10): Map<String, Any> {
+    val page = call.param("page").toIntOrNull() ?: 1
+    val lastPage = maxOf(1, (rows.size + size - 1) / size)
+    return mapOf("currentPage" to page, "lastPage" to lastPage, "total" to rows.size, "data" to rows.drop((page - 1) * size).take(size))
+}

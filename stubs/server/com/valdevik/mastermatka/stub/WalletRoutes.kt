@@ -57,10 +57,5 @@ private fun StubWalletRequest.json(modeName: String) =
     mapOf("id" to id, "amount" to amount, modeName to mode, "createdAt" to createdAt, "status" to status)
 
 /** Newest first, the rows of the day asked for (yyyy/MM/dd) if any, ten a page. */
-private fun page(call: Call, rows: List<Map<String, Any>>): Map<String, Any> {
-    val size = 10
-    val day = rows.reversed().filter { (it["createdAt"] as String).startsWith(call.param("date")) }
-    val page = call.param("page").toIntOrNull() ?: 1
-    val lastPage = maxOf(1, (day.size + size - 1) / size)
-    return mapOf("currentPage" to page, "lastPage" to lastPage, "total" to day.size, "data" to day.drop((page - 1) * size).take(size))
-}
+private fun page(call: Call, rows: List<Map<String, Any>>) =
+    paged(call, rows.reversed().filter { (it["createdAt"] as String).startsWith(call.param("date")) })
