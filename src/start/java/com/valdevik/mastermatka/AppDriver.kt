@@ -1,5 +1,6 @@
 package com.valdevik.mastermatka
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -18,6 +19,7 @@ import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -28,9 +30,13 @@ import org.robolectric.shadows.ShadowToast
 class AppDriver(val server: StubServer) {
 
     lateinit var activity: MainActivity
+    private var controller: ActivityController<MainActivity>? = null
 
-    fun start(): AppDriver {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** Starts MainActivity (with the intent the app asked for, if any), closing the one on screen. */
+    fun start(intent: Intent? = null): AppDriver {
+        controller?.pause()?.stop()?.destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = controller!!.get()
         settle()
         return this
     }
@@ -76,11 +82,23 @@ class AppDriver(val server: StubServer) {
     private fun idOf(name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
         .takeIf { it != 0 } ?: activity.resources.getIdentifier(name, "id", "android")
 
+    private fun isId(view: View, target: String) = view.id != View.NO_ID && view.id == idOf(target)
+
+    private fun isText(view: View, target: String) = view is TextView && view.text.toString() == target
+
     /** The view with this id name, or else with this text, on the top-most window that has one. */
     fun find(target: String): View = windows().reversed().firstNotNullOfOrNull { window ->
-        all(window).firstOrNull { it.id != View.NO_ID && it.id == idOf(target) }
-            ?: all(window).firstOrNull { it is TextView && it.text.toString() == target }
+        all(window).firstOrNull { isId(it, target) } ?: all(window).firstOrNull { isText(it, target) }
     } ?: throw AssertionError("nothing on screen is \"$target\"\n" + screen())
+
+    /** The view with this id name or text in the row that shows the row's text. */
+    private fun inRow(target: String, inRowOf: String): View {
+        var row = find(inRowOf)
+        while (all(row).none { isId(it, target) || isText(it, target) }) {
+            row = row.parent as? View ?: throw AssertionError("no \"$target\" in the row of \"$inRowOf\"")
+        }
+        return all(row).firstOrNull { isId(it, target) } ?: all(row).first { isText(it, target) }
+    }
 
     fun type(target: String, text: String) = step {
         (find(target) as EditText).setText(text)
@@ -88,26 +106,22 @@ class AppDriver(val server: StubServer) {
 
     /** Types into the field with this id in the row that shows the text, e.g. a number's points. */
     fun type(target: String, text: String, inRowOf: String) = step {
-        var row = find(inRowOf)
-        while (all(row).none { it.id == idOf(target) }) row = row.parent as View
-        (all(row).first { it.id == idOf(target) } as EditText).setText(text)
+        (inRow(target, inRowOf) as EditText).setText(text)
     }
 
     /** Clicks the view, or for a text in a row, the row's first clickable part. */
-    fun click(target: String) = step {
-        var view = find(target)
+    fun click(target: String) = step { clickable(find(target)).performClick() }
+
+    /** Clicks the view with this id or text in the row that shows the row's text, e.g. a market's play button. */
+    fun click(target: String, inRowOf: String) = step { clickable(inRow(target, inRowOf)).performClick() }
+
+    private fun clickable(found: View): View {
+        var view = found
         while (!view.isClickable) {
             val parent = view.parent as? ViewGroup ?: break
             view = all(parent).firstOrNull { it.isClickable && it !is RecyclerView } ?: parent
         }
-        view.performClick()
-    }
-
-    /** Clicks the view with this id in the row that shows the text, e.g. a market's play button. */
-    fun click(target: String, inRowOf: String) = step {
-        var row = find(inRowOf)
-        while (all(row).none { it.id == idOf(target) }) row = row.parent as View
-        all(row).first { it.id == idOf(target) }.performClick()
+        return view
     }
 
     /** Picks the spinner entry with this text. */
@@ -120,12 +134,16 @@ class AppDriver(val server: StubServer) {
 
     fun back() = step { activity.onBackPressedDispatcher.onBackPressed() }
 
-    /** Scrolls the list to its end, as a user does to see the next page. */
+    /**
+     * Scrolls the list to its end as a finger does on a phone's screen (the list at most 640dp
+     * tall), so that the app's own scroll listener loads the next page; the rows that page adds
+     * lay the list out in its window again, from the rows the scroll reached.
+     */
     fun scrollToEnd(target: String) = step {
         val list = find(target) as RecyclerView
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1800)
-        list.scrollBy(0, 100_000)
+        val screen = (640 * list.resources.displayMetrics.density).toInt()
+        list.layout(list.left, list.top, list.right, list.top + minOf(list.height, screen))
+        repeat(1000) { if (list.canScrollVertically(1)) list.scrollBy(0, screen / 2) }
     }
 
     private fun step(action: () -> Unit): AppDriver {

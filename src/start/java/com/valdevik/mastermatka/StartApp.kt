@@ -1,11 +1,15 @@
 package com.valdevik.mastermatka
 
+import android.content.Intent
 import android.widget.Toast
 import com.valdevik.mastermatka.stub.StubServer
+import com.valdevik.mastermatka.views.MainActivity
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -35,7 +39,7 @@ class StartApp {
             try {
                 play(driver, step)
                 val toast = ShadowToast.getLatestToast()
-                val shown = if (toast != null && toast !== lastToast) "  [toast: ${ShadowToast.getTextOfLatestToast()}]" else ""
+                val shown = (if (toast != null && toast !== lastToast) "  [toast: ${ShadowToast.getTextOfLatestToast()}]" else "") + opened(driver)
                 lastToast = toast
                 println("== $step$shown\n${driver.screen()}")
             } catch (e: Throwable) {
@@ -44,6 +48,25 @@ class StartApp {
             driver.screenshot(File("target/screen.png"))
         }
         server.stop()
+    }
+
+    /**
+     * Plays the host's part for what the step asked Android to start: a new MainActivity in place
+     * of the one the app finished (as after logout), and for anything else, says what it opens.
+     */
+    private fun opened(driver: AppDriver): String {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        return generateSequence { app.nextStartedActivity }.toList().joinToString("") { intent ->
+            val shared = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+            when {
+                intent.component?.className == MainActivity::class.java.name -> {
+                    if (driver.activity.isFinishing) driver.start(intent)
+                    ""
+                }
+                shared != null -> "  [opens: ${intent.action} ${shared.action} ${shared.getStringExtra(Intent.EXTRA_TEXT)?.replace('\n', ' ')}]"
+                else -> "  [opens: ${intent.action} ${intent.dataString}]"
+            }
+        }
     }
 
     private fun steps(): Sequence<String> {
@@ -71,6 +94,7 @@ class StartApp {
             }
             "select" -> driver.select(words[1], words[2])
             "back" -> driver.back()
+            "restart" -> driver.start()
             "scroll" -> driver.scrollToEnd(words[1])
             else -> throw IllegalArgumentException("unknown step")
         }
