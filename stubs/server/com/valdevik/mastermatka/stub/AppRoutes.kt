@@ -1,5 +1,5 @@
 /*
- * Stand-in server: the app data and the user's balance (see StubServer.kt).
+ * Stand-in server: the app data, its how-to-play page and the user's balance (see StubServer.kt).
  */
 package com.valdevik.mastermatka.stub
 
@@ -19,6 +19,11 @@ fun StubServer.appRoutes() {
             "telegramEnable" to state.telegramEnable
         )
         ok("App data", mapOf("appData" to appData, "user" to call.user?.json(), "balance" to (call.user?.balance ?: 0)))
+    }
+    route("how-to-play") {
+        "<html><body><h3>How to play</h3><p>Pick a market that is running, choose a game, enter your numbers with " +
+            "the points on each and submit before the session closes. The points are taken from your wallet; a win " +
+            "is paid into it at the game's rate.</p></body></html>"
     }
     userRoute("api/get-user-balance") { _, user -> ok("Balance", mapOf("balance" to user.balance)) }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in server: the market lists (see StubServer.kt).
+ * Stand-in server: the market lists and each market's chart page (see StubServer.kt).
  */
 package com.valdevik.mastermatka.stub
 
@@ -14,5 +14,12 @@ fun StubServer.marketRoutes() {
             )
         }
         ok("Markets", mapOf("markets" to markets))
+    }
+    listOf("market/pana-chart/{id}" to "general", "start-line-market/chart/{id}" to "startLine").forEach { (path, type) ->
+        route(path) { call ->
+            val market = state.markets.firstOrNull { it.type == type && it.id.toString() == call.param("id") }
+                ?: throw HttpFailure(404, "Not Found")
+            "<html><body><h3>${market.name}</h3><p>Result: ${market.lastResult ?: "none yet"}</p></body></html>"
+        }
     }
 }

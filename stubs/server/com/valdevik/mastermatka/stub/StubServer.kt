@@ -81,7 +81,9 @@ class StubServer(port: Int = 0) {
         val token = exchange.requestHeaders.getFirst("Authorization").orEmpty().removePrefix("Bearer ")
         val path = exchange.requestURI.path.trimStart('/')
         val (code, body) = try {
-            val handler = routes[path] ?: throw HttpFailure(404, "Not Found")
+            // A route written ".../{id}" answers any last segment, handed on as the field id.
+            val handler = routes[path] ?: routes[path.substringBeforeLast('/') + "/{id}"]?.also { params["id"] = path.substringAfterLast('/') }
+                ?: throw HttpFailure(404, "Not Found")
             200 to handler(Call(params, json, token, state.tokens[token]))
         } catch (e: HttpFailure) {
             e.code to mapOf("error" to true, "message" to e.message)
