@@ -34,7 +34,11 @@ class AppDriver(val server: StubServer) {
 
     /** Starts MainActivity (with the intent the app asked for, if any), closing the one on screen. */
     fun start(intent: Intent? = null): AppDriver {
-        controller?.pause()?.stop()?.destroy()
+        controller?.let { old ->
+            old.pause().stop().destroy()
+            // Android closes the windows a destroyed activity leaves open (a dialog); so does the driver.
+            roots().forEach { activity.windowManager.removeViewImmediate(it) }
+        }
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         activity = controller!!.get()
         settle()
@@ -63,12 +67,14 @@ class AppDriver(val server: StubServer) {
     }
 
     /** The windows on screen, the top one last: the activity, then dialogs and sheets. */
-    fun windows(): List<View> {
+    fun windows(): List<View> = roots().filter { it.isShown }
+
+    private fun roots(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
-        return (field.get(instance) as List<View>).filter { it.isShown }
+        return ArrayList(field.get(instance) as List<View>)
     }
 
     private fun all(view: View): Sequence<View> = sequence {
