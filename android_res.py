@@ -7,7 +7,6 @@ that the committed R.java gives it, and writes an R class per library package.
 usage: android_res.py <target dir> <framework-res.apk>
 """
 import os, re, shutil, subprocess, sys, zipfile
-from xml.sax.saxutils import escape
 
 target, framework = sys.argv[1], sys.argv[2]
 base = os.path.dirname(os.path.abspath(__file__))
@@ -199,7 +198,6 @@ def main():
     cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors", "--max-res-version", "30",
            "-M", manifest, "-I", framework] + [a for d in dirs for a in ("-S", d)] + \
           ["-J", scratch, "--output-text-symbols", scratch, "-F", os.path.join(target, "resources.ap_")]
-    write(os.path.join(target, "aapt-command.txt"), " ".join(cmd) + "\n")
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)

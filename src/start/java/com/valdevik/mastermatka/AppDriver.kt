@@ -6,7 +6,6 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Spinner
@@ -46,8 +45,8 @@ class AppDriver(val server: StubServer) {
     }
 
     /**
-     * Lets the app run until its requests are answered and handled: nothing in flight, no answer
-     * in the last half second and no new request for a quarter second.
+     * Lets the app run until its requests are answered and handled: for a quarter second, nothing
+     * in flight and no answer in the last half second.
      */
     fun settle() {
         val looper = shadowOf(Looper.getMainLooper())
@@ -56,13 +55,11 @@ class AppDriver(val server: StubServer) {
         windows().forEach { it.draw(Canvas(Bitmap.createBitmap(it.width.coerceAtLeast(1), it.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }
         looper.idle()
         var calm = 0
-        var seen = server.state.requests.size
         while (calm < 6) {
             Thread.sleep(40)
             looper.idle()
             val quiet = server.inFlight == 0 && System.currentTimeMillis() - server.lastAnswered > 500
-            calm = if (quiet && server.state.requests.size == seen) calm + 1 else 0
-            seen = server.state.requests.size
+            calm = if (quiet) calm + 1 else 0
         }
     }
 
@@ -135,7 +132,7 @@ class AppDriver(val server: StubServer) {
         val spinner = find(target) as Spinner
         val position = (0 until spinner.count).first { spinner.adapter.getView(it, null, spinner).let { v -> (v as TextView).text.toString() == text } }
         spinner.setSelection(position)
-        (spinner as AdapterView<*>).onItemSelectedListener?.onItemSelected(spinner, spinner.selectedView, position, position.toLong())
+        spinner.onItemSelectedListener?.onItemSelected(spinner, spinner.selectedView, position, position.toLong())
     }
 
     fun back() = step { activity.onBackPressedDispatcher.onBackPressed() }

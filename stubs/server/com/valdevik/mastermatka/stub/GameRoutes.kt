@@ -31,7 +31,7 @@ fun StubServer.gameRoutes() {
                     )
                 }
                 state.move(user, -total, "Bid placed on ${market.name}")
-                ok("Bid placed successfully", mapOf("balance" to user.balance))
+                ok("Bid placed successfully")
             }
         }
     }

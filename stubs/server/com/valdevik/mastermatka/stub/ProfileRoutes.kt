@@ -25,7 +25,6 @@ fun StubServer.profileRoutes() {
         val type = call.param("upi_type")
         val number = call.param("number")
         when {
-            type !in listOf("gpay", "paytm", "phonepe") -> refused("Unknown UPI type")
             !number.matches(Regex("\\d{10}")) -> refused("The number must be 10 digits.")
             else -> {
                 user.upi[type] = number

@@ -22,12 +22,12 @@ class Call(val params: Map<String, String>, val json: JsonObject?, val token: St
 /** Thrown by a route to answer with an HTTP failure instead of a body. */
 class HttpFailure(val code: Int, message: String) : Exception(message)
 
-class StubServer(port: Int = 0) {
+class StubServer {
 
     val state = StubState()
     private val gson = Gson()
     private val routes = HashMap<String, (Call) -> Any>()
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** Requests being answered, and when the last answer went out (for callers that wait). */
     @Volatile var inFlight = 0
@@ -88,7 +88,6 @@ class StubServer(port: Int = 0) {
         } catch (e: HttpFailure) {
             e.code to mapOf("error" to true, "message" to e.message)
         }
-        state.log("${exchange.requestMethod} /$path -> $code")
         val bytes = (body as? String ?: gson.toJson(body)).toByteArray()
         exchange.responseHeaders.add("Content-Type", if (body is String) "text/html" else "application/json")
         exchange.sendResponseHeaders(code, bytes.size.toLong())
@@ -99,15 +98,6 @@ class StubServer(port: Int = 0) {
         text?.split('&')?.filter { it.contains('=') }?.forEach {
             val (key, value) = it.split('=', limit = 2)
             into[URLDecoder.decode(key, "UTF-8")] = URLDecoder.decode(value, "UTF-8")
-        }
-    }
-
-    companion object {
-        /** Runs the server alone: `StubServer [port]`. */
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val server = StubServer(args.firstOrNull()?.toInt() ?: 8080)
-            println("stand-in server on ${server.baseUrl}")
         }
     }
 }

@@ -80,7 +80,6 @@ class StubState {
         "Single Ank" to "10 ka 95", "Jodi" to "10 ka 950", "Single Pana" to "10 ka 1500", "Double Pana" to "10 ka 3000",
         "Triple Pana" to "10 ka 7000", "Half Sangam" to "10 ka 10000", "Full Sangam" to "10 ka 100000"
     )
-    val requests = ArrayList<String>()
     private var tokenCount = 0
 
     fun addUser(username: String, phone: String, password: String) =
@@ -96,9 +95,5 @@ class StubState {
     fun move(user: StubUser, amount: Int, description: String) {
         user.balance += amount
         transactions += StubTransaction(user, Math.abs(amount), if (amount < 0) "debit" else "credit", description, user.balance, now())
-    }
-
-    fun log(line: String) {
-        requests += line
     }
 }

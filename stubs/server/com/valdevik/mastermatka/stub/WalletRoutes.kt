@@ -3,21 +3,15 @@
  */
 package com.valdevik.mastermatka.stub
 
-/** The deposit mode each payment call records. */
-private val depositModes = mapOf("api/add-payment" to "UPI", "api/upi-payment-url" to "Payment URL", "api/pay-from-upi-payment-url" to "UPI App")
-
 fun StubServer.walletRoutes() {
-    // No payment service is reachable: each call records a pending deposit and hands out a page of
+    // No payment service is reachable: the call records a pending deposit and hands out a page of
     // the stand-in that says so.
-    depositModes.forEach { (path, mode) ->
-        userRoute(path) { call, user ->
-            val amount = call.param("amount").toIntOrNull() ?: 0
-            if (amount < 1) return@userRoute refused("The amount must be at least 1.")
-            val deposit = StubWalletRequest(state.deposits.size + 1, user, amount, mode, emptyMap(), state.now())
-            state.deposits += deposit
-            val url = mapOf("paymentUrl" to "${baseUrl}pay?deposit=${deposit.id}")
-            ok("Payment started", if (path == "api/add-payment") deposit.json("depositMode") + url else url)
-        }
+    userRoute("api/upi-payment-url") { call, user ->
+        val amount = call.param("amount").toIntOrNull() ?: 0
+        if (amount < 1) return@userRoute refused("The amount must be at least 1.")
+        val deposit = StubWalletRequest(state.deposits.size + 1, user, amount, "Payment URL", emptyMap(), state.now())
+        state.deposits += deposit
+        ok("Payment started", mapOf("paymentUrl" to "${baseUrl}pay?deposit=${deposit.id}"))
     }
     route("pay") { call ->
         val deposit = state.deposits.firstOrNull { it.id.toString() == call.param("deposit") } ?: throw HttpFailure(404, "Not Found")

@@ -17,7 +17,7 @@ import com.valdevik.mastermatka.R
  * A bottom sheet with a data-binding layout; with expanded it opens at its full height.
  */
 abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding>(
-    @LayoutRes private val layoutId: Int,
+    @Suppress("UNUSED_PARAMETER") @LayoutRes layoutId: Int,
     private val expanded: Boolean
 ) : BottomSheetDialogFragment() {
 

@@ -56,9 +56,7 @@ class MainViewModel(val app: Application, val repo: RemoteRepositoryImpl) : Base
     }
 
     /** A request the server refused: its message is shown in the alert. */
-    fun updateErrorMsgState(message: String) {
-        stateController.value = StateController.Error(stateException(message), message)
-    }
+    fun updateErrorMsgState(message: String) = updateErrorExcepState(message)
 
     /**
      * Sends the bids; on success the balance is read again and the server's message goes to the

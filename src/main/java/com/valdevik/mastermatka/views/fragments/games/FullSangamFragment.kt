@@ -131,7 +131,7 @@ class FullSangamFragment : BaseFragment<FragmentFullSangamBinding>(R.layout.frag
     }
 
     fun suggestedList() {
-        suggestedList = DataHelper.listPanaFamily.values.flatten().distinct().toMutableList()
+        suggestedList = DataHelper.listPanaFamily.values.flatten().toMutableList()
         for (edPana in listOf(binding.edPana, binding.edPana2)) {
             edPana.threshold = 1
             edPana.setAdapter(ArrayAdapter(mActivity!!, android.R.layout.simple_dropdown_item_1line, suggestedList))

@@ -76,28 +76,7 @@ class WalletViewModel @Inject constructor(var app : Application, var repo : Remo
         accountNumber: String,
         ifsc: String,
         result: (StateController<WithDrawBalanceResponse>) -> Unit
-    ) = viewModelScope.launch {
-        context.mActivity?.let {
-            if (AppUtils.checkInternetConnection(it)) {
-                repo.withDrawBalanceBank(amount, withdrawMode, bankName, holderName, accountNumber, ifsc)
-                    .onStart { result.invoke(StateController.Loading) }
-                    .catch {
-                        val exception = stateException(it.message.toString())
-                        result.invoke(
-                            StateController.Error(exception = exception, message = app.getString(R.string.common_error_message))
-                        )
-                    }
-                    .collect {
-                        result.invoke(it)
-                    }
-            } else {
-                val exception = stateException(app.getString(R.string.internt_problem))
-                result.invoke(
-                    StateController.Error(exception = exception, message = app.getString(R.string.internt_problem))
-                )
-            }
-        }
-    }
+    ) = request(context, repo.withDrawBalanceBank(amount, withdrawMode, bankName, holderName, accountNumber, ifsc), result)
 
     /**
      * Same flow as withdrawalBalance, for adding the given amount.

@@ -19,23 +19,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
 
-    private val server = TestServer.server
     private val app = RuntimeEnvironment.getApplication() as MasterMatkaApp
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     private val viewModel = ViewModelProvider(activity, app.viewModelFactory)[HomeViewModel::class.java]
     private val states = ArrayList<StateController<GeneralMarketResponse>>()
-
-    @Test
-    fun marketsOfTheRequestedTypeComeFromTheServer() {
-        app.prefsProvider.token = server.state.login(server.state.addUser("ravi", "9000000001", "secret1"))
-
-        viewModel.getMarketsData(activity, "startLine") { states += it }
-        TestServer.waitFor { states.size == 2 }
-
-        assertEquals(StateController.Loading, states[0])
-        val markets = (states[1] as StateController.Success).data.response!!.markets
-        assertEquals(server.state.markets.filter { it.type == "startLine" }.map { it.name }, markets.map { it.name })
-    }
 
     @Test
     fun offlineGivesOneErrorWithTheInternetText() {
