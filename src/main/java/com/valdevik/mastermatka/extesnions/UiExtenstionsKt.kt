@@ -160,11 +160,12 @@ fun EditText.validateTripple(): Boolean {
 
 /**
  * A null activity gives false. The activity must be a MainActivity whose minimumBitAmount has a
- * value. The minimum is inclusive: with a minimum of 10, "10" passes and "9" shows the dialog.
+ * value. The minimum is inclusive: with a minimum of 10, "10" passes and "9" shows the dialog,
+ * as does a number too long for an Int.
  */
 fun EditText.validatePoint(activity: Activity?): Boolean {
     return activity?.let {
-        if (text.isBlank() || text.toString().toInt()<(activity as MainActivity).activityViewModel.minimumBitAmount.value!!.toInt()) {
+        if (text.isBlank() || (text.toString().toIntOrNull() ?: Int.MIN_VALUE)<(activity as MainActivity).activityViewModel.minimumBitAmount.value!!.toInt()) {
             activity!! as MainActivity
             activity.displayAlertDialogFrag(
                 true,
@@ -186,7 +187,7 @@ fun EditText.validatePoint(activity: Activity?): Boolean {
  */
 fun EditText.validatePointError(activity: Activity?): Boolean {
     return activity?.let {
-        if (text.isBlank() || text.toString().toInt()<(activity as MainActivity).activityViewModel.minimumBitAmount.value!!.toInt()) {
+        if (text.isBlank() || (text.toString().toIntOrNull() ?: Int.MIN_VALUE)<(activity as MainActivity).activityViewModel.minimumBitAmount.value!!.toInt()) {
             this.error = "Invalid Point"
             return false
         } else {
@@ -202,7 +203,7 @@ fun EditText.validatePointError(activity: Activity?): Boolean {
  */
 fun String.isValidPoint(activity: Activity?): Boolean {
     return activity?.let {
-        if (this.isBlank() || this.toInt()<(activity as MainActivity).activityViewModel.minimumBitAmount.value!!.toInt()) {
+        if (this.isBlank() || (this.toIntOrNull() ?: Int.MIN_VALUE)<(activity as MainActivity).activityViewModel.minimumBitAmount.value!!.toInt()) {
             false
         } else {
            true

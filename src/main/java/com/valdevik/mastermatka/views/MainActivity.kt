@@ -36,7 +36,6 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -102,8 +101,8 @@ class MainActivity : Hilt_MainActivity() {
             Log.e("firebase_token", "$token")
         }
 
-        // Observe state changes
-        MainScope().launch {
+        // Observe state changes while this activity lives
+        lifecycleScope.launch {
             activityViewModel.stateController.collect {
                 when (it) {
                     is StateController.Loading -> {

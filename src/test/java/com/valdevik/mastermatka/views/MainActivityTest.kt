@@ -6,6 +6,7 @@ import com.valdevik.mastermatka.TestServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,5 +26,13 @@ class MainActivityTest {
 
         assertEquals(R.id.fragment_home, app.activity.navController.currentDestination?.id)
         assertEquals("750", (app.find("tvBalance") as TextView).text.toString())
+    }
+
+    @Test
+    fun aRecreatedActivityLeavesOneWatcherOfTheScreenState() {
+        TestServer.server
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().recreate()
+        TestServer.waitFor { controller.get().navController.currentDestination?.id == R.id.fragment_login }
+        assertEquals(1, controller.get().mainViewModel.stateController.subscriptionCount.value)
     }
 }

@@ -27,6 +27,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
@@ -52,6 +53,8 @@ class BidHistoryFragment : BaseFragment<FragmentBidHistoryBinding>(R.layout.frag
      */
     var isUpdateDataQuery = true
     var isAlreadyCalling = false
+    /** The request in flight; a newer one cancels it, so a stale page never reaches the list. */
+    var historyJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -101,6 +104,9 @@ class BidHistoryFragment : BaseFragment<FragmentBidHistoryBinding>(R.layout.frag
         // Must run after mainViewModel is assigned above, because setSpinner reads its market
         // list.
         setSpinner()
+        // A view made again (after back) starts from page 1 in a new list.
+        isUpdateDataQuery = true
+        currentPage = 0
         getGameHistoryApi()
     }
 
@@ -336,6 +342,7 @@ class BidHistoryFragment : BaseFragment<FragmentBidHistoryBinding>(R.layout.frag
             }
         }
 
+        binding.rvBidHistory.clearOnScrollListeners()
         binding.rvBidHistory.addOnScrollListener(scrollListener)
         binding.rvBidHistory.adapter = genericAdapter
         // This fills a newly created adapter, so any rows shown before are discarded.
@@ -345,7 +352,8 @@ class BidHistoryFragment : BaseFragment<FragmentBidHistoryBinding>(R.layout.frag
     fun getGameHistoryApi() {
         // Requests one past the last page received, so the first call after a reset asks for page
         // 1.
-        historyViewModel.getGameHistory(
+        historyJob?.cancel()
+        historyJob = historyViewModel.getGameHistory(
             mActivity!!,
             "general",
             currentPage + 1,

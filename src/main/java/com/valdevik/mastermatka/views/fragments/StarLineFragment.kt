@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.valdevik.callera.calling.utils.SafeClicking.setSafeOnClickListener
 import com.valdevik.mastermatka.R
+import com.valdevik.mastermatka.base.baseFragment.BaseFragment
 import com.valdevik.mastermatka.base.baseAdapter.GenericAdapter
 import com.valdevik.mastermatka.databinding.FragmentStarLineBinding
 import com.valdevik.mastermatka.databinding.ItemStarLineBinding
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
-class StarLineFragment : Hilt_StarLineFragment<FragmentStarLineBinding>(R.layout.fragment_star_line) {
+class StarLineFragment : BaseFragment<FragmentStarLineBinding>(R.layout.fragment_star_line) {
 
     private val homeViewModel: HomeViewModel by viewModels()
     var genericAdapter: GenericAdapter<MarketData>? = null

@@ -26,6 +26,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 
 /**
@@ -52,6 +53,8 @@ class StarLineHistoryFragment :
     lateinit var layoutManager: LinearLayoutManager
     var genericAdapter: GenericAdapter<GameHistoryData>? = null
     var isAlreadyCalling = false
+    /** The request in flight; a newer one cancels it, so a stale page never reaches the list. */
+    var historyJob: Job? = null
     val homeViewModel: HomeViewModel by viewModels()
 
     var currentDate = ""
@@ -125,7 +128,9 @@ class StarLineHistoryFragment :
             baseNavigateDirection(StarLineHistoryFragmentDirections.starLineHistoryFragmentToBidHistory())
         }
 
-        //call api
+        //call api; a view made again (after back) starts from page 1 in a new list
+        isUpdateDataQuery = true
+        currentPage = 0
         getGameHistoryApi()
 
     }
@@ -299,6 +304,7 @@ class StarLineHistoryFragment :
                 getGameHistoryApi()
             }
         }
+        binding.rvBidHistory.clearOnScrollListeners()
         binding.rvBidHistory.addOnScrollListener(myScrollListener)
         binding.rvBidHistory.adapter = genericAdapter
 
@@ -306,7 +312,8 @@ class StarLineHistoryFragment :
     }
 
     fun getGameHistoryApi() {
-        historyViewModel.getGameHistory(mActivity!!, "startLine", currentPage + 1,date,marketId,gameTypeId,"",
+        historyJob?.cancel()
+        historyJob = historyViewModel.getGameHistory(mActivity!!, "startLine", currentPage + 1,date,marketId,gameTypeId,"",
             status){ state->
             when (state) {
                 is StateController.Loading -> {

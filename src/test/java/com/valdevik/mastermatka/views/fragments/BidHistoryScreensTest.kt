@@ -50,6 +50,10 @@ class BidHistoryScreensTest {
         val screen = shown()
         assertTrue(screen, screen.trimStart().startsWith("SUNRISE DAY\npending\nJodi\nnull\nNumber: 05\nPoints: 30"))
         assertTrue(screen, screen.contains("Single Ank\nopen\nNumber: 9\nPoints: 10"))
+        // Search while the next page is still loading: the list holds the search's first page alone.
+        (app.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as BidHistoryFragment).getGameHistoryApi()
+        app.click("llSearch")
+        assertEquals(10, rows())
         app.scrollToEnd("rvBidHistory")
         assertEquals(11, rows())
     }
@@ -91,6 +95,9 @@ class BidHistoryScreensTest {
         app.click("llStarLineHistory")
         assertEquals(1, rows())
         assertTrue(shown().contains("10:00 AM\npending\nTriple Pana\nopen\nNumber: 777\nPoints: 60"))
+        app.click("cardMarket")
+        app.back()
+        assertTrue(shown().contains("Number: 777"))
 
         app.click("cardMarket")
         assertEquals(1, rows())

@@ -6,6 +6,7 @@ import android.widget.AdapterView
 import com.valdevik.callera.calling.utils.SafeClicking.setSafeOnClickListener
 import com.valdevik.callera.calling.utils.gone
 import com.valdevik.mastermatka.R
+import com.valdevik.mastermatka.base.baseFragment.BaseFragment
 import com.valdevik.mastermatka.base.baseAdapter.GenericAdapter
 import com.valdevik.mastermatka.base.baseAdapter.MySpinnerAdapter
 import com.valdevik.mastermatka.databinding.FragmentDpMotorBinding
@@ -32,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * and session.
  */
 @AndroidEntryPoint
-class DPMotorFragment : Hilt_DPMotorFragment<FragmentDpMotorBinding>(R.layout.fragment_dp_motor) {
+class DPMotorFragment : BaseFragment<FragmentDpMotorBinding>(R.layout.fragment_dp_motor) {
     lateinit var viewModel: MainViewModel
     var genericAdapter: GenericAdapter<NumberDataModel>? = null
 

@@ -6,6 +6,7 @@ import android.widget.AdapterView
 import com.valdevik.callera.calling.utils.SafeClicking
 import com.valdevik.callera.calling.utils.gone
 import com.valdevik.mastermatka.R
+import com.valdevik.mastermatka.base.baseFragment.BaseFragment
 import com.valdevik.mastermatka.base.baseAdapter.GenericAdapter
 import com.valdevik.mastermatka.base.baseAdapter.MySpinnerAdapter
 import com.valdevik.mastermatka.databinding.FragmentDoublePanaBinding
@@ -24,7 +25,7 @@ import com.valdevik.mastermatka.views.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DoublePanaFragment: Hilt_DoublePanaFragment<FragmentDoublePanaBinding>(R.layout.fragment_double_pana) {
+class DoublePanaFragment: BaseFragment<FragmentDoublePanaBinding>(R.layout.fragment_double_pana) {
 
     var genericAdapter: GenericAdapter<NumberParentDataModel>? = null
     lateinit var viewModel: MainViewModel

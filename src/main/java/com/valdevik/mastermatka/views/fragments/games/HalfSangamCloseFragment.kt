@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.valdevik.callera.calling.utils.SafeClicking.setSafeOnClickListener
 import com.valdevik.mastermatka.R
+import com.valdevik.mastermatka.base.baseFragment.BaseFragment
 import com.valdevik.mastermatka.base.baseAdapter.GenericAdapter
 import com.valdevik.mastermatka.databinding.FragmentHalfSangamCloseBinding
 import com.valdevik.mastermatka.databinding.ItemHalfSangamBinding
@@ -22,7 +23,7 @@ import com.valdevik.mastermatka.views.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HalfSangamCloseFragment : Hilt_HalfSangamCloseFragment<FragmentHalfSangamCloseBinding>(R.layout.fragment_half_sangam_close) {
+class HalfSangamCloseFragment : BaseFragment<FragmentHalfSangamCloseBinding>(R.layout.fragment_half_sangam_close) {
     lateinit var viewModel: MainViewModel
     var genericAdapter: GenericAdapter<SangamDataModel>? = null
     private var parentFragmentListener: FragmentListener? = null

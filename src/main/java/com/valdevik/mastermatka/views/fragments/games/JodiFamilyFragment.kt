@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ArrayAdapter
 import com.valdevik.callera.calling.utils.SafeClicking.setSafeOnClickListener
 import com.valdevik.mastermatka.R
+import com.valdevik.mastermatka.base.baseFragment.BaseFragment
 import com.valdevik.mastermatka.base.baseAdapter.GenericAdapter
 import com.valdevik.mastermatka.databinding.FragmentJodiFamilyBinding
 import com.valdevik.mastermatka.dialogs.SubmitDialogFragment
@@ -22,7 +23,7 @@ import com.valdevik.mastermatka.views.bottomSheets.SubmitBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class JodiFamilyFragment : Hilt_JodiFamilyFragment<FragmentJodiFamilyBinding>(R.layout.fragment_jodi_family) {
+class JodiFamilyFragment : BaseFragment<FragmentJodiFamilyBinding>(R.layout.fragment_jodi_family) {
 
     lateinit var viewModel: MainViewModel
     var genericAdapter: GenericAdapter<NumberDataModel>? = null

@@ -6,6 +6,7 @@ import android.widget.AdapterView
 import com.valdevik.callera.calling.utils.SafeClicking
 import com.valdevik.callera.calling.utils.gone
 import com.valdevik.mastermatka.R
+import com.valdevik.mastermatka.base.baseFragment.BaseFragment
 import com.valdevik.mastermatka.base.baseAdapter.GenericAdapter
 import com.valdevik.mastermatka.base.baseAdapter.MySpinnerAdapter
 import com.valdevik.mastermatka.databinding.FragmentSpDpTpMotorBinding
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SPDPTPMotorFragment :
-    Hilt_SPDPTPMotorFragment<FragmentSpDpTpMotorBinding>(R.layout.fragment_sp_dp_tp_motor) {
+    BaseFragment<FragmentSpDpTpMotorBinding>(R.layout.fragment_sp_dp_tp_motor) {
     lateinit var viewModel: MainViewModel
 
     var listSinglePana = arrayListOf<NumberParentDataModel>()

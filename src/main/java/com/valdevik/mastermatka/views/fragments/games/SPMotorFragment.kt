@@ -6,6 +6,7 @@ import android.widget.AdapterView
 import com.valdevik.callera.calling.utils.SafeClicking
 import com.valdevik.callera.calling.utils.gone
 import com.valdevik.mastermatka.R
+import com.valdevik.mastermatka.base.baseFragment.BaseFragment
 import com.valdevik.mastermatka.base.baseAdapter.MySpinnerAdapter
 import com.valdevik.mastermatka.databinding.FragmentSpMotorBinding
 import com.valdevik.mastermatka.extesnions.isValidPoint
@@ -28,7 +29,7 @@ import com.valdevik.mastermatka.base.baseAdapter.GenericAdapter
 
 @AndroidEntryPoint
 class SPMotorFragment :
-    Hilt_SPMotorFragment<FragmentSpMotorBinding>(R.layout.fragment_sp_motor) {
+    BaseFragment<FragmentSpMotorBinding>(R.layout.fragment_sp_motor) {
     lateinit var viewModel: MainViewModel
     var genericAdapter: GenericAdapter<NumberDataModel>? = null
 

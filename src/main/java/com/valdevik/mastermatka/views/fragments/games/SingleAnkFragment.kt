@@ -7,6 +7,7 @@ import android.widget.AdapterView
 import com.valdevik.callera.calling.utils.SafeClicking
 import com.valdevik.callera.calling.utils.gone
 import com.valdevik.mastermatka.R
+import com.valdevik.mastermatka.base.baseFragment.BaseFragment
 import com.valdevik.mastermatka.base.baseAdapter.GenericAdapter
 import com.valdevik.mastermatka.base.baseAdapter.MySpinnerAdapter
 import com.valdevik.mastermatka.databinding.FragmentSingleAnkBinding
@@ -26,7 +27,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class SingleAnkFragment :
-    Hilt_SingleAnkFragment<FragmentSingleAnkBinding>(R.layout.fragment_single_ank) {
+    BaseFragment<FragmentSingleAnkBinding>(R.layout.fragment_single_ank) {
     var genericAdapter: GenericAdapter<NumberDataModel>? = null
     var list: List<NumberDataModel> = listOf()
     lateinit var viewModel: MainViewModel

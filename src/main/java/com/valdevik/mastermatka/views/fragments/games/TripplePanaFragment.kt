@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valdevik.callera.calling.utils.SafeClicking
 import com.valdevik.callera.calling.utils.gone
 import com.valdevik.mastermatka.R
+import com.valdevik.mastermatka.base.baseFragment.BaseFragment
 import com.valdevik.mastermatka.base.baseAdapter.GenericAdapter
 import com.valdevik.mastermatka.base.baseAdapter.MySpinnerAdapter
 import com.valdevik.mastermatka.databinding.FragmentTripplePanaBinding
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class TripplePanaFragment : Hilt_TripplePanaFragment<FragmentTripplePanaBinding>(R.layout.fragment_tripple_pana) {
+class TripplePanaFragment : BaseFragment<FragmentTripplePanaBinding>(R.layout.fragment_tripple_pana) {
 
     var genericAdapter: GenericAdapter<NumberDataModel>? = null
     lateinit var viewModel: MainViewModel

@@ -1,7 +1,0 @@
-package com.valdevik.mastermatka.views.fragments.games
-
-import androidx.databinding.ViewDataBinding
-import com.valdevik.mastermatka.base.baseFragment.BaseFragment
-
-/** The base that @AndroidEntryPoint names for JodiFamilyFragment; it has nothing to inject. */
-abstract class Hilt_JodiFamilyFragment<T : ViewDataBinding>(layoutId: Int) : BaseFragment<T>(layoutId)
