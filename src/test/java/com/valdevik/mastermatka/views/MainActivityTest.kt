@@ -30,7 +30,7 @@ class MainActivityTest {
 
     @Test
     fun aRecreatedActivityLeavesOneWatcherOfTheScreenState() {
-        TestServer.server
+        TestServer.server // the app reaches the stand-in through the base URL this sets
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().recreate()
         TestServer.waitFor { controller.get().navController.currentDestination?.id == R.id.fragment_login }
         assertEquals(1, controller.get().mainViewModel.stateController.subscriptionCount.value)
