@@ -1,6 +1,7 @@
 package com.valdevik.mastermatka.extesnions
 
 import android.app.Activity
+import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
@@ -110,7 +111,7 @@ fun EditText.validateDPMotorListinar() {
 
         }
 
-        override fun afterTextChanged(p0: android.text.Editable?) {
+        override fun afterTextChanged(p0: Editable?) {
 
         }
     })
@@ -134,7 +135,7 @@ fun EditText.validateSPMotorListinar() {
 
         }
 
-        override fun afterTextChanged(p0: android.text.Editable?) {
+        override fun afterTextChanged(p0: Editable?) {
 
         }
     })

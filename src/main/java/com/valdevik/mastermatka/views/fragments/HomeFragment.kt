@@ -32,12 +32,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
     lateinit var mainViewModel: MainViewModel
 
     /** The `by viewModels()` delegate, spelled out with the HomeFragment* pieces. */
-    private val owner = lazy(LazyThreadSafetyMode.NONE, HomeFragmentOwnerUnwrapper(HomeFragmentSelfOwnerProducer(this))::invoke)
+    private val owner = lazy(LazyThreadSafetyMode.NONE, HomeFragmentOwnerUnwrapper(HomeFragmentSelfOwnerProducer(this)))
     private val homeViewModel: HomeViewModel by createViewModelLazy(
         HomeViewModel::class,
-        HomeFragmentViewModelStoreProducer(owner)::invoke,
-        HomeFragmentCreationExtrasProducer(null, owner)::invoke,
-        HomeFragmentFactoryProducer(this, owner)::invoke
+        HomeFragmentViewModelStoreProducer(owner),
+        HomeFragmentCreationExtrasProducer(null, owner),
+        HomeFragmentFactoryProducer(this, owner)
     )
 
     override fun getViewBinding() = FragmentHomeBinding.inflate(layoutInflater)

@@ -10,14 +10,14 @@ import com.valdevik.mastermatka.utils.AppUtils
 class HomeFragmentChartClick(
     private val marketItem: MarketData,
     private val binding: ItemHomeOtherBinding
-) : kotlin.Function1<@ParameterName(name = "it") View, kotlin.Unit> {
+) : (View) -> Unit {
     override fun invoke(it: View) {
         // Encoding here and decoding at parse leave the plain URL, e.g. BASE_URL +
         // "market/pana-chart/12" for id 12.
         val uriWeb = Uri.encode(AppUtils.BASE_URL + "market/pana-chart/" + marketItem.id, "UTF-8")
         // The action passed here is replaced by ACTION_VIEW right after
         val browserIntent = Intent(
-            "android.intent.category.BROWSABLE",
+            Intent.CATEGORY_BROWSABLE,
             Uri.parse(Uri.decode(uriWeb))
         )
         browserIntent.action = Intent.ACTION_VIEW

@@ -1,10 +1,14 @@
 package com.valdevik.mastermatka.views.fragments
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
 class HomeFragmentCreationExtrasProducer(
-    private val extrasProducer: (() -> androidx.lifecycle.viewmodel.CreationExtras)?,
-    private val ownerDelegate: kotlin.Lazy<androidx.lifecycle.ViewModelStoreOwner>
-) : kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
-    override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras {
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
         // An explicit extras producer wins when it returns non-null.
         val fromProducer = extrasProducer?.invoke()
         if (fromProducer != null) {
@@ -12,8 +16,8 @@ class HomeFragmentCreationExtrasProducer(
         }
         val owner = ownerDelegate.value
         // Otherwise the owner's default extras, or Empty when it has no default factory.
-        return (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)
+        return (owner as? HasDefaultViewModelProviderFactory)
             ?.defaultViewModelCreationExtras
-            ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
+            ?: CreationExtras.Empty
     }
 }

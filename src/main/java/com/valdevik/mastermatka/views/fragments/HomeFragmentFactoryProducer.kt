@@ -1,14 +1,19 @@
 package com.valdevik.mastermatka.views.fragments
 
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
 class HomeFragmentFactoryProducer(
-    private val fragment: androidx.fragment.app.Fragment,
-    private val ownerDelegate: kotlin.Lazy<androidx.lifecycle.ViewModelStoreOwner>
-) : kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
-    override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
+    private val fragment: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value
         // The owner's own default factory is preferred, and the fragment's is the fallback when
         // the owner has none.
-        return (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)
+        return (owner as? HasDefaultViewModelProviderFactory)
             ?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }

@@ -7,7 +7,7 @@ import com.valdevik.mastermatka.models.responses.MarketData
 class HomeFragmentMarketClick(
     private val marketItem: MarketData,
     private val homeFragment: HomeFragment
-) : kotlin.Function1<@ParameterName(name = "it") View, kotlin.Unit> {
+) : (View) -> Unit {
     override fun invoke(it: View) {
         // Closed markets (gameOn false) only get a toast.
         if (marketItem.gameOn) {

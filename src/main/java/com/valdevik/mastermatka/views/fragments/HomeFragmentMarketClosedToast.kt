@@ -5,7 +5,7 @@ import com.valdevik.callera.calling.utils.showShortToast
 
 class HomeFragmentMarketClosedToast(
     private val homeFragment: HomeFragment
-) : kotlin.Function1<@ParameterName(name = "it") View, kotlin.Unit> {
+) : (View) -> Unit {
     override fun invoke(it: View) {
         // Same message as the closed branch of HomeFragmentMarketClick, so keep both in step.
         homeFragment.showShortToast("Market Close Try Next Day")

@@ -1,10 +1,12 @@
 package com.valdevik.mastermatka.views.fragments
 
+import androidx.lifecycle.ViewModelStoreOwner
+
 class HomeFragmentOwnerUnwrapper(
-    private val ownerProducer: kotlin.jvm.functions.Function0<*>
-) : kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStoreOwner> {
-    override fun invoke(): androidx.lifecycle.ViewModelStoreOwner {
+    private val ownerProducer: () -> Any?
+) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
         // Throws ClassCastException if the produced value is no ViewModelStoreOwner.
-        return ownerProducer() as androidx.lifecycle.ViewModelStoreOwner
+        return ownerProducer() as ViewModelStoreOwner
     }
 }

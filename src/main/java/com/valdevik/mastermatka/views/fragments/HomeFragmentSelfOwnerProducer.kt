@@ -1,12 +1,14 @@
 package com.valdevik.mastermatka.views.fragments
 
+import androidx.fragment.app.Fragment
+
 /**
  * Supplies the fragment itself as the owner for view model lookup.
  */
 class HomeFragmentSelfOwnerProducer(
-    private val fragment: androidx.fragment.app.Fragment
-) : kotlin.jvm.functions.Function0<androidx.fragment.app.Fragment> {
-    override fun invoke(): androidx.fragment.app.Fragment {
+    private val fragment: Fragment
+) : () -> Fragment {
+    override fun invoke(): Fragment {
         return fragment
     }
 }

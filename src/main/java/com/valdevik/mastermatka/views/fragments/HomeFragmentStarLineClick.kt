@@ -9,7 +9,7 @@ import com.valdevik.mastermatka.models.responses.AppData
 class HomeFragmentStarLineClick(
     private val homeFragment: HomeFragment,
     private val appData: AppData
-) : kotlin.Function1<@ParameterName(name = "it") View, kotlin.Unit> {
+) : (View) -> Unit {
     override fun invoke(it: View) {
         homeFragment.baseNavigateDirection(HomeFragmentDirections.toStarLineFragment())
     }

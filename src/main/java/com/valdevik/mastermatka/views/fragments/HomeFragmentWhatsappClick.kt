@@ -7,7 +7,7 @@ import com.valdevik.mastermatka.models.responses.AppData
 class HomeFragmentWhatsappClick(
     private val homeFragment: HomeFragment,
     private val appData: AppData
-) : kotlin.Function1<@ParameterName(name = "it") View, kotlin.Unit> {
+) : (View) -> Unit {
     override fun invoke(it: View) {
         // If mActivity is null, the call is skipped and the click does nothing.
         homeFragment.mActivity?.openWhatsapp(appData.whatsappNumber)

@@ -9,6 +9,7 @@ import com.valdevik.mastermatka.R
 import com.valdevik.mastermatka.base.baseFragment.BaseFragment
 import com.valdevik.mastermatka.base.baseAdapter.MySpinnerAdapter
 import com.valdevik.mastermatka.databinding.FragmentSpMotorBinding
+import com.valdevik.mastermatka.dialogs.SubmitDialogFragment
 import com.valdevik.mastermatka.extesnions.isValidPoint
 import com.valdevik.mastermatka.extesnions.validatePoint
 import com.valdevik.mastermatka.extesnions.validateSPMotor
@@ -131,7 +132,7 @@ class SPMotorFragment :
                 // The total of all valid points is compared with the balance, so a batch whose
                 // total exactly equals the balance is accepted.
                 if (countAmount <= viewModel.userBalance.value.toInt()) {
-                    com.valdevik.mastermatka.dialogs.SubmitDialogFragment.newInstance(
+                    SubmitDialogFragment.newInstance(
                         ArrayList(mGamesList),
                         countAmount
                     )
