@@ -60,9 +60,8 @@ class SubmitDialogFragment :
         // The title is the selected market's name plus today's date in day/month/year form. It
         // throws if no market is selected.
         binding.tvTitle.text = "${mainViewModel.selectedMarket.get()!!.name} - $formattedDate"
-        // userBalance must hold an Int here, or the cast throws.
         binding.tvBalanceBefore.text =
-            (mainViewModel.userBalance.value as Int).toString()
+            mainViewModel.userBalance.value.toString()
         // The balance after is the balance minus the total bet, e.g. 500 - 120 = 380. It is shown
         // even when the result is negative.
         if (mainViewModel.userBalance.value.toString().isNotBlank()) {

@@ -166,11 +166,10 @@ fun EditText.validateTripple(): Boolean {
  */
 fun EditText.validatePoint(activity: Activity?): Boolean {
     return activity?.let {
-        if (text.isBlank() || (text.toString().toIntOrNull() ?: Int.MIN_VALUE)<(activity as MainActivity).activityViewModel.minimumBitAmount.value!!.toInt()) {
-            activity!! as MainActivity
-            activity.displayAlertDialogFrag(
+        if (text.isBlank() || (text.toString().toIntOrNull() ?: Int.MIN_VALUE)<(activity as MainActivity).activityViewModel.minimumBitAmount.value) {
+            (activity as MainActivity).displayAlertDialogFrag(
                 true,
-                "Minimum Point Should ${activity.activityViewModel.minimumBitAmount.value!!.toInt()}"
+                "Minimum Point Should ${activity.activityViewModel.minimumBitAmount.value}"
             )
             // This is a non-local return out of validatePoint, not just out of let.
             return false
@@ -188,7 +187,7 @@ fun EditText.validatePoint(activity: Activity?): Boolean {
  */
 fun EditText.validatePointError(activity: Activity?): Boolean {
     return activity?.let {
-        if (text.isBlank() || (text.toString().toIntOrNull() ?: Int.MIN_VALUE)<(activity as MainActivity).activityViewModel.minimumBitAmount.value!!.toInt()) {
+        if (text.isBlank() || (text.toString().toIntOrNull() ?: Int.MIN_VALUE)<(activity as MainActivity).activityViewModel.minimumBitAmount.value) {
             this.error = "Invalid Point"
             return false
         } else {
@@ -204,7 +203,7 @@ fun EditText.validatePointError(activity: Activity?): Boolean {
  */
 fun String.isValidPoint(activity: Activity?): Boolean {
     return activity?.let {
-        if (this.isBlank() || (this.toIntOrNull() ?: Int.MIN_VALUE)<(activity as MainActivity).activityViewModel.minimumBitAmount.value!!.toInt()) {
+        if (this.isBlank() || (this.toIntOrNull() ?: Int.MIN_VALUE)<(activity as MainActivity).activityViewModel.minimumBitAmount.value) {
             false
         } else {
            true

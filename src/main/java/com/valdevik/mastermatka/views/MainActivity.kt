@@ -237,9 +237,7 @@ class MainActivity : Hilt_MainActivity() {
 
         binding.layoutDrawer.llHowToPlay.setSafeOnClickListener {
             closeDrawer()
-            // Needs appDataState to hold an AppDataResponse when clicked; any other value makes
-            // the cast throw.
-            openBrowser(this, (activityViewModel.appDataState.value as AppDataResponse).appData.howToPlayUrl)
+            openBrowser(this, activityViewModel.appDataState.value.appData.howToPlayUrl)
         }
 
         binding.layoutDrawer.llCasino.setSafeOnClickListener {
@@ -256,7 +254,7 @@ class MainActivity : Hilt_MainActivity() {
             closeDrawer()
             shareApp(
                 this,
-                "Click on link \n ${AppUtils.BASE_URL} \n Type Refer Code: ${(activityViewModel.appDataState.value as AppDataResponse).user!!.ownCode}"
+                "Click on link \n ${AppUtils.BASE_URL} \n Type Refer Code: ${activityViewModel.appDataState.value.user!!.ownCode}"
             )
         }
 
@@ -468,18 +466,18 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     /**
-     * Same rule: appDataState must be an AppDataResponse with a non-null user.
+     * The app data must hold a user, or the !! throws.
      */
     fun updateDrawer() {
         binding.layoutDrawer.incNavHeader.tvUserName.text =
-            (activityViewModel.appDataState.value as AppDataResponse).user!!.username.toString()
+            activityViewModel.appDataState.value.user!!.username.toString()
         binding.layoutDrawer.incNavHeader.tvUserPhone.text =
-            (activityViewModel.appDataState.value as AppDataResponse).user!!.phone.toString()
+            activityViewModel.appDataState.value.user!!.phone.toString()
     }
 
     fun updateBottomTab() {
         // Only the value 1 picks Telegram; any other value, including 0, shows WhatsApp.
-        if ((activityViewModel.appDataState.value as AppDataResponse).appData.telegramEnable == 1) {
+        if (activityViewModel.appDataState.value.appData.telegramEnable == 1) {
             binding.bottomTab.imgWhatsTelegram.setImageResource(R.drawable.ic_telegram)
             binding.bottomTab.tvWhatsTelegram.text = "Telegram"
         } else {

@@ -58,7 +58,7 @@ class BidHistoryFragment : BaseFragment<FragmentBidHistoryBinding>(R.layout.frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (mActivity!! as MainActivity).setHeader("Bid History")
+        (mActivity as MainActivity).setHeader("Bid History")
     }
 
     override fun getViewBinding(): FragmentBidHistoryBinding {

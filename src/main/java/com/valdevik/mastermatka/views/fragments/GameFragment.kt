@@ -79,7 +79,7 @@ class GameFragment :
         super.onViewCreated(view, savedInstanceState)
         // If no market is selected, the exception is printed and the previous header stays.
         try {
-            (mActivity!! as MainActivity).setHeader(
+            (mActivity as MainActivity).setHeader(
                 mainViewModel.selectedMarket.get()!!.name
             )
         } catch (e: Exception) {

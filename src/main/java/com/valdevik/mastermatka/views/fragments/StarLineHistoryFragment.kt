@@ -74,7 +74,7 @@ class StarLineHistoryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //set header
-        (mActivity!! as MainActivity).setHeader("Bid History")
+        (mActivity as MainActivity).setHeader("Bid History")
     }
 
     override fun getViewBinding(): FragmentStarLineHistoryBinding {

@@ -158,7 +158,7 @@ class CyclePattiFragment : BaseFragment<FragmentCyclePattiBinding>(R.layout.frag
             if (mGamesList.isNotEmpty()) {
                     // The whole ticket is compared to the balance. For example, 10 pattis at 50
                     // points each give 500, which must not exceed userBalance.
-                    if (countAmount <= viewModel.userBalance.value!!) {
+                    if (countAmount <= viewModel.userBalance.value) {
                         SubmitDialogFragment.newInstance(mGamesList, countAmount) { list ->
                             val mSendBody = SendBody(list, viewModel.selectedMarket.get()!!.id,viewModel.selectedForm.get()!!)
                             viewModel.gameGlobalSubmit(mSendBody) {
@@ -175,7 +175,7 @@ class CyclePattiFragment : BaseFragment<FragmentCyclePattiBinding>(R.layout.frag
                 displayAlertDialogFrag(true, "Invalid Inputs")
             }
         }else{
-            displayAlertDialogFrag(true, "Minimum Point Should ${viewModel.minimumBitAmount.value!!}")
+            displayAlertDialogFrag(true, "Minimum Point Should ${viewModel.minimumBitAmount.value}")
         }
     }
 

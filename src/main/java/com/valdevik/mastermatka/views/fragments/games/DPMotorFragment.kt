@@ -17,8 +17,6 @@ import com.valdevik.mastermatka.extesnions.validateDPMotorListinar
 import com.valdevik.mastermatka.extesnions.validatePoint
 import com.valdevik.mastermatka.models.requests.Game
 import com.valdevik.mastermatka.models.requests.SendBody
-import com.valdevik.mastermatka.models.responses.GameTypeModel
-import com.valdevik.mastermatka.models.responses.MarketData
 import com.valdevik.mastermatka.models.responses.NumberDataModel
 import com.valdevik.mastermatka.models.responses.SpinnerItem
 import com.valdevik.mastermatka.models.responses.SubmitDataModel
@@ -90,10 +88,10 @@ class DPMotorFragment : BaseFragment<FragmentDpMotorBinding>(R.layout.fragment_d
 
         val sessionList = ArrayList<SpinnerItem>()
         // Only sessions whose status flag is true are offered, so the list can be empty.
-        if ((viewModel.selectedMarket.get() as MarketData).openGameStatus) {
+        if (viewModel.selectedMarket.get()!!.openGameStatus) {
             sessionList.add(SpinnerItem(title = "Open"))
         }
-        if ((viewModel.selectedMarket.get() as MarketData).closeGameStatus) {
+        if (viewModel.selectedMarket.get()!!.closeGameStatus) {
             sessionList.add(SpinnerItem(title = "Close"))
         }
 
@@ -136,7 +134,7 @@ class DPMotorFragment : BaseFragment<FragmentDpMotorBinding>(R.layout.fragment_d
                             bid.point.toInt(),
                             bid.number,
                             bid.gameClose.lowercase(),
-                            (viewModel.selectedGameType.get() as GameTypeModel).id
+                            viewModel.selectedGameType.get()!!.id
                         )
                     )
                 } else {
@@ -155,7 +153,7 @@ class DPMotorFragment : BaseFragment<FragmentDpMotorBinding>(R.layout.fragment_d
                     ) {
                         // The dialog hands back the confirmed game list, which is sent with the
                         // selected market's id and the current form.
-                        val mSendBody = SendBody(it, (viewModel.selectedMarket.get() as MarketData).id, (viewModel.selectedForm.get() as String))
+                        val mSendBody = SendBody(it, viewModel.selectedMarket.get()!!.id, viewModel.selectedForm.get()!!)
                         viewModel.gameGlobalSubmit(mSendBody) {
                             displayAlertDialogFrag(true, it)
                         }
@@ -188,11 +186,11 @@ class DPMotorFragment : BaseFragment<FragmentDpMotorBinding>(R.layout.fragment_d
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // If the market or game type is missing or of another type, the error is logged and no
-        // header is set, so the screen does not crash.
+        // If the market or game type is missing, the error is logged and no header is set, so the
+        // screen does not crash.
         try {
             (mActivity as MainActivity).setHeader(
-                (viewModel.selectedMarket.get() as MarketData).name + ", " + (viewModel.selectedGameType.get() as GameTypeModel).title
+                viewModel.selectedMarket.get()!!.name + ", " + viewModel.selectedGameType.get()!!.title
             )
         } catch (e: Exception) {
             e.printStackTrace()

@@ -37,7 +37,7 @@ class DoublePanaFragment: BaseFragment<FragmentDoublePanaBinding>(R.layout.fragm
         // A missing market, game type or activity only skips the header. The exception is printed,
         // not rethrown.
         try {
-            (mActivity!! as MainActivity).setHeader(
+            (mActivity as MainActivity).setHeader(
                 "${viewModel.selectedMarket.get()!!.name}, ${viewModel.selectedGameType.get()!!.title}"
             )
 
@@ -193,7 +193,7 @@ class DoublePanaFragment: BaseFragment<FragmentDoublePanaBinding>(R.layout.fragm
         if (!isLimitErrorObserve) {
             if (mGamesList.isNotEmpty()) {
                 // The total may equal the balance exactly and still pass.
-                if (countAmount <= viewModel.userBalance.value!!.toInt()) {
+                if (countAmount <= viewModel.userBalance.value) {
                     val dialog = SubmitDialogFragment.newInstance(
                         list = mGamesList,
                         totalPoints = countAmount,

@@ -166,7 +166,7 @@ class HalfSangamCloseFragment : BaseFragment<FragmentHalfSangamCloseBinding>(R.l
                 // The sum of all valid rows is checked against the balance, and an equal amount is
                 // allowed. For example, rows of 100 and 50 give 150, which passes with a balance
                 // of 150.
-                if (countAmount <= viewModel.userBalance.value!!.toInt()) {
+                if (countAmount <= viewModel.userBalance.value) {
                     // clearInputs runs right after gameGlobalSubmit is called, before its callback
                     // reports a result.
                     SubmitDialogFragment.newInstance(mGamesList, countAmount, onItemClick = { game ->
@@ -195,7 +195,7 @@ class HalfSangamCloseFragment : BaseFragment<FragmentHalfSangamCloseBinding>(R.l
         } else
             displayAlertDialogFrag(
                 show = true,
-                message = "Minimum Point Should ${viewModel.minimumBitAmount.value!!.toInt()}"
+                message = "Minimum Point Should ${viewModel.minimumBitAmount.value}"
             )
     }
 

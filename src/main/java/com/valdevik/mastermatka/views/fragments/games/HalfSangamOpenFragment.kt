@@ -115,9 +115,9 @@ class HalfSangamOpenFragment : BaseFragment<FragmentHalfSangamOpenBinding>(R.lay
                     countAmount += Integer.parseInt(numberDataModel.amount)
                     mGamesList.add(
                         Game(
-                            Integer.parseInt(numberDataModel.amount.toString()),
-                            numberDataModel.pana.trim().toString() + "-" + numberDataModel.ank.trim()
-                                .toString(), "open", viewModel.selectedGameType.get()!!.id
+                            Integer.parseInt(numberDataModel.amount),
+                            numberDataModel.pana.trim() + "-" + numberDataModel.ank.trim(),
+                            "open", viewModel.selectedGameType.get()!!.id
                         )
                     )
                 }else{
@@ -130,7 +130,7 @@ class HalfSangamOpenFragment : BaseFragment<FragmentHalfSangamOpenBinding>(R.lay
             if (mGamesList.isNotEmpty()) {
                 // The total of all valid rows is compared with the balance, e.g. rows of 50 and 30
                 // need a balance of at least 80.
-                if (countAmount <= viewModel.userBalance.value.toInt()) {
+                if (countAmount <= viewModel.userBalance.value) {
                     SubmitDialogFragment.newInstance(
                         mGamesList,
                         countAmount
@@ -153,7 +153,7 @@ class HalfSangamOpenFragment : BaseFragment<FragmentHalfSangamOpenBinding>(R.lay
                 displayAlertDialogFrag(true, "Invalid Inputs")
             }
         } else {
-            displayAlertDialogFrag(true, "Minimum Point Should ${viewModel.minimumBitAmount.value.toInt()}")
+            displayAlertDialogFrag(true, "Minimum Point Should ${viewModel.minimumBitAmount.value}")
         }
     }
 

@@ -136,12 +136,12 @@ class JodiFamilyFragment : BaseFragment<FragmentJodiFamilyBinding>(R.layout.frag
         if (!isLimitErrorObserve) {
             if (mGamesList.isNotEmpty()) {
                 // A total exactly equal to the balance is allowed.
-                if (countAmount <= viewModel.userBalance.value!!.toInt()) {
+                if (countAmount <= viewModel.userBalance.value) {
                     // The inputs are cleared as soon as the request is issued, before
                     // gameGlobalSubmit reports a result.
                     val mFinalSubmitDialog = SubmitDialogFragment.newInstance(mGamesList, countAmount, onItemClick = { it ->
                         val mSendBody = SendBody(
-                            it, viewModel.selectedMarket.get()!!.id, viewModel.selectedForm.get() as String
+                            it, viewModel.selectedMarket.get()!!.id, viewModel.selectedForm.get()!!
                         )
                         viewModel.gameGlobalSubmit(mSendBody, callback = {
                             displayAlertDialogFrag(true, it)
@@ -156,7 +156,7 @@ class JodiFamilyFragment : BaseFragment<FragmentJodiFamilyBinding>(R.layout.frag
                 displayAlertDialogFrag(true, "Invalid Inputs")
             }
         } else {
-            displayAlertDialogFrag(true, "Minimum Point Should ${viewModel.minimumBitAmount.value!!.toInt()}")
+            displayAlertDialogFrag(true, "Minimum Point Should ${viewModel.minimumBitAmount.value}")
         }
     }
 

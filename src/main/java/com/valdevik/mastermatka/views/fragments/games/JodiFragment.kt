@@ -90,7 +90,7 @@ class JodiFragment : BaseFragment<FragmentJodiBinding>(R.layout.fragment_jodi) {
                 if (mGamesList.isNotEmpty()) {
                     // The total of all rows is checked against the balance, not each row. For
                     // example, points 10, 20 and 5 make 35, which a balance of 30 refuses.
-                    if (countAmount <= viewModel.userBalance.value!!.toInt()) {
+                    if (countAmount <= viewModel.userBalance.value) {
 
                         SubmitDialogFragment.newInstance(
                             mGamesList,
@@ -118,7 +118,7 @@ class JodiFragment : BaseFragment<FragmentJodiBinding>(R.layout.fragment_jodi) {
             } else {
                 displayAlertDialogFrag(
                     true,
-                    "Minimum Point Should ${viewModel.minimumBitAmount.value!!.toInt()}"
+                    "Minimum Point Should ${viewModel.minimumBitAmount.value}"
                 )
             }
         }

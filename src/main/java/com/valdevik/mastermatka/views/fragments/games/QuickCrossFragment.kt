@@ -15,8 +15,6 @@ import com.valdevik.mastermatka.extesnions.isValidPoint
 import com.valdevik.mastermatka.extesnions.validatePoint
 import com.valdevik.mastermatka.models.requests.Game
 import com.valdevik.mastermatka.models.requests.SendBody
-import com.valdevik.mastermatka.models.responses.GameTypeModel
-import com.valdevik.mastermatka.models.responses.MarketData
 import com.valdevik.mastermatka.models.responses.NumberDataModel
 import com.valdevik.mastermatka.models.responses.SubmitDataModel
 import com.valdevik.mastermatka.utils.DataHelper
@@ -77,7 +75,7 @@ class QuickCrossFragment : BaseFragment<FragmentQuickCrossBinding>(R.layout.frag
                     DataHelper.generateCrossPairs(leftNunber, rightNumber).forEach {
                         listSubmit.add(
                             SubmitDataModel(
-                                (viewModel.selectedGameType.get() as GameTypeModel).id.toString(),
+                                viewModel.selectedGameType.get()!!.id.toString(),
                                 "Quick Cross",
                                 "null",
                                 if (it.length > 1) it else "0$it",
@@ -140,7 +138,7 @@ class QuickCrossFragment : BaseFragment<FragmentQuickCrossBinding>(R.layout.frag
                             numberDataModel.point.toInt(),
                             numberDataModel.number,
                             numberDataModel.gameClose.lowercase(Locale.ROOT),
-                            (viewModel.selectedGameType.get() as GameTypeModel).id
+                            viewModel.selectedGameType.get()!!.id
                         )
                     )
                 }else isLimitErrorObserve = true
@@ -153,7 +151,7 @@ class QuickCrossFragment : BaseFragment<FragmentQuickCrossBinding>(R.layout.frag
                 // points need a balance of at least 30.
                 if (countAmount <= viewModel.userBalance.value){
                     SubmitDialogFragment.newInstance(mGamesList, countAmount){
-                        val mSendBody = SendBody(it, (viewModel.selectedMarket.get() as MarketData).id, viewModel.selectedForm.get()!!)
+                        val mSendBody = SendBody(it, viewModel.selectedMarket.get()!!.id, viewModel.selectedForm.get()!!)
                         viewModel.gameGlobalSubmit(mSendBody){ message
                             -> displayAlertDialogFrag(true, message)
                         }
@@ -185,10 +183,10 @@ class QuickCrossFragment : BaseFragment<FragmentQuickCrossBinding>(R.layout.frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The casts fail if no market or game type is selected, or if mActivity is not a
+        // The header fails if no market or game type is selected, or if mActivity is not a
         // MainActivity; the error is printed and the header is left as it was.
         try {
-            (mActivity as MainActivity).setHeader("${(viewModel.selectedMarket.get() as MarketData).name}, ${(viewModel.selectedGameType.get() as GameTypeModel).title}")
+            (mActivity as MainActivity).setHeader("${viewModel.selectedMarket.get()!!.name}, ${viewModel.selectedGameType.get()!!.title}")
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -170,7 +170,7 @@ class RedJodiFragment :
             if (mGamesList.isNotEmpty()) {
                 // The balance is checked against the whole total, not per row. A null balance
                 // throws here.
-                if (countAmount <= viewModel.userBalance.value!!.toInt()) {
+                if (countAmount <= viewModel.userBalance.value) {
                     SubmitDialogFragment.newInstance(mGamesList, countAmount) {
                         viewModel.gameGlobalSubmit(SendBody(
                             games = it,
@@ -193,7 +193,7 @@ class RedJodiFragment :
         } else {
             displayAlertDialogFrag(
                 true,
-                "Minimum Point Should ${viewModel.minimumBitAmount.value!!.toInt()}"
+                "Minimum Point Should ${viewModel.minimumBitAmount.value}"
             )
         }
     }

@@ -15,8 +15,6 @@ import com.valdevik.mastermatka.extesnions.isValidPoint
 import com.valdevik.mastermatka.extesnions.validatePoint
 import com.valdevik.mastermatka.models.requests.Game
 import com.valdevik.mastermatka.models.requests.SendBody
-import com.valdevik.mastermatka.models.responses.GameTypeModel
-import com.valdevik.mastermatka.models.responses.MarketData
 import com.valdevik.mastermatka.models.responses.NumberDataModel
 import com.valdevik.mastermatka.models.responses.NumberParentDataModel
 import com.valdevik.mastermatka.models.responses.SpinnerItem
@@ -39,11 +37,11 @@ class SPDPTPMotorFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // mActivity, the view model and both casts can all fail here. That includes viewModel not
-        // yet being initialised. A failure only logs, and the header is left unchanged.
+        // mActivity, the view model and both selections can all fail here. That includes viewModel
+        // not yet being initialised. A failure only logs, and the header is left unchanged.
         try {
-            (mActivity!! as MainActivity).setHeader(
-                "${(viewModel.selectedMarket.get() as MarketData).name}, ${(viewModel.selectedGameType.get() as GameTypeModel).title}"
+            (mActivity as MainActivity).setHeader(
+                "${viewModel.selectedMarket.get()!!.name}, ${viewModel.selectedGameType.get()!!.title}"
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -112,10 +110,10 @@ class SPDPTPMotorFragment :
         val sessionList = arrayListOf<SpinnerItem>()
         // Sessions follow the market flags. If both flags are false the spinner is empty, no
         // selection event fires, and selectedOpenClose is not updated.
-        if ((viewModel.selectedMarket.get() as MarketData).openGameStatus) {
+        if (viewModel.selectedMarket.get()!!.openGameStatus) {
             sessionList.add(SpinnerItem(title = "Open"))
         }
-        if ((viewModel.selectedMarket.get() as MarketData).closeGameStatus) {
+        if (viewModel.selectedMarket.get()!!.closeGameStatus) {
             sessionList.add(SpinnerItem(title = "Close"))
         }
         val adapter = MySpinnerAdapter(mActivity!!, sessionList)
@@ -229,7 +227,7 @@ class SPDPTPMotorFragment :
             if (mGamesList.isNotEmpty()) {
                 // A total equal to the balance is allowed. Only a total above it is refused.
                 // userBalance must already hold a value or this throws.
-                if (countAmount <= viewModel.userBalance.value!!.toInt()) {
+                if (countAmount <= viewModel.userBalance.value) {
                     val dialogFragment = SubmitDialogFragment.newInstance(
                         mGamesList,
                         countAmount
@@ -237,7 +235,7 @@ class SPDPTPMotorFragment :
                         val mSendBody =
                             SendBody(
                                 games = games,
-                                marketId = (viewModel.selectedMarket.get() as MarketData).id,
+                                marketId = viewModel.selectedMarket.get()!!.id,
                                 viewModel.selectedForm.get()!!
                             )
                         viewModel.gameGlobalSubmit(mSendBody) {
@@ -264,7 +262,7 @@ class SPDPTPMotorFragment :
             }
         } else {
             displayAlertDialogFrag(
-                true, "Minimum Point Should ${viewModel.minimumBitAmount.value!!.toInt()}"
+                true, "Minimum Point Should ${viewModel.minimumBitAmount.value}"
             )
         }
     }

@@ -16,8 +16,6 @@ import com.valdevik.mastermatka.extesnions.validateSPMotor
 import com.valdevik.mastermatka.extesnions.validateSPMotorListinar
 import com.valdevik.mastermatka.models.requests.Game
 import com.valdevik.mastermatka.models.requests.SendBody
-import com.valdevik.mastermatka.models.responses.GameTypeModel
-import com.valdevik.mastermatka.models.responses.MarketData
 import com.valdevik.mastermatka.models.responses.NumberDataModel
 import com.valdevik.mastermatka.models.responses.SpinnerItem
 import com.valdevik.mastermatka.models.responses.SubmitDataModel
@@ -37,10 +35,10 @@ class SPMotorFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A failed cast here only skips the header and the screen stays usable.
+        // A missing market or game type here only skips the header and the screen stays usable.
         try {
             (this.mActivity as MainActivity).setHeader(
-                (viewModel.selectedMarket.get() as MarketData).name + ", " + (viewModel.selectedGameType.get() as GameTypeModel).title
+                viewModel.selectedMarket.get()!!.name + ", " + viewModel.selectedGameType.get()!!.title
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -74,7 +72,7 @@ class SPMotorFragment :
                     mList.forEach {
                         listSubmit.add(
                             SubmitDataModel(
-                                (viewModel.selectedGameType.get() as GameTypeModel).id.toString(),
+                                viewModel.selectedGameType.get()!!.id.toString(),
                                 "SP Motor",
                                 viewModel.selectedOpenClose,
                                 it,
@@ -115,7 +113,7 @@ class SPMotorFragment :
                         submitDataModel.point.toInt(),
                         submitDataModel.number,
                         submitDataModel.gameClose.lowercase(),
-                        (viewModel.selectedGameType.get() as GameTypeModel).id
+                        viewModel.selectedGameType.get()!!.id
                     )
                 } else {
                     // A single point that fails isValidPoint rejects the whole batch below, even
@@ -131,7 +129,7 @@ class SPMotorFragment :
             if (mGamesList.isNotEmpty()) {
                 // The total of all valid points is compared with the balance, so a batch whose
                 // total exactly equals the balance is accepted.
-                if (countAmount <= viewModel.userBalance.value.toInt()) {
+                if (countAmount <= viewModel.userBalance.value) {
                     SubmitDialogFragment.newInstance(
                         ArrayList(mGamesList),
                         countAmount
@@ -139,7 +137,7 @@ class SPMotorFragment :
                     { mGameList ->
                         val mSendBody = SendBody(
                             mGameList,
-                            (viewModel.selectedMarket.get() as MarketData).id,
+                            viewModel.selectedMarket.get()!!.id,
                             viewModel.selectedForm.get()!!
                         )
                         // The server's reply is shown to the user as text.
@@ -157,19 +155,19 @@ class SPMotorFragment :
         } else {
             displayAlertDialogFrag(
                 true,
-                "Minimum Point Should ${viewModel.minimumBitAmount.value.toInt()}"
+                "Minimum Point Should ${viewModel.minimumBitAmount.value}"
             )
         }
     }
 
     fun setSpinner() {
         val sessionList = arrayListOf<SpinnerItem>()
-        if ((viewModel.selectedMarket.get() as MarketData).openGameStatus) {
+        if (viewModel.selectedMarket.get()!!.openGameStatus) {
             // Only sessions the market currently allows are offered. When neither flag is set, the
             // spinner has no items.
             sessionList.add(SpinnerItem(0, "Open", 1, null))
         }
-        if ((viewModel.selectedMarket.get() as MarketData).closeGameStatus) {
+        if (viewModel.selectedMarket.get()!!.closeGameStatus) {
             sessionList.add(SpinnerItem(0, "Close", 1, null))
         }
         val adapter = MySpinnerAdapter(

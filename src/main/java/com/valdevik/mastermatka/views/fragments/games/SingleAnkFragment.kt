@@ -16,7 +16,6 @@ import com.valdevik.mastermatka.dialogs.SubmitDialogFragment
 import com.valdevik.mastermatka.extesnions.isValidPoint
 import com.valdevik.mastermatka.models.requests.Game
 import com.valdevik.mastermatka.models.requests.SendBody
-import com.valdevik.mastermatka.models.responses.MarketData
 import com.valdevik.mastermatka.models.responses.NumberDataModel
 import com.valdevik.mastermatka.models.responses.SpinnerItem
 import com.valdevik.mastermatka.utils.DataHelper
@@ -105,9 +104,9 @@ class SingleAnkFragment :
         val sessionList = ArrayList<SpinnerItem>()
         // Only sessions the market has open are offered; if both flags are false the spinner is
         // empty and selectedOpenClose is not set here.
-        if ((viewModel.selectedMarket.get() as MarketData).openGameStatus)
+        if (viewModel.selectedMarket.get()!!.openGameStatus)
             sessionList.add(SpinnerItem(title = "Open"))
-        if ((viewModel.selectedMarket.get() as MarketData).closeGameStatus)
+        if (viewModel.selectedMarket.get()!!.closeGameStatus)
             sessionList.add(SpinnerItem(title = "Close"))
         val adapter = MySpinnerAdapter(mActivity!!, sessionList)
         binding.mySpinnerType.adapter = adapter
@@ -160,7 +159,7 @@ class SingleAnkFragment :
             if (mGamesList.isNotEmpty()) {
                 // The total of all points is compared with the balance, e.g. points 10 and 25 give
                 // 35, which a balance of 30 rejects.
-                if (countAmount <= viewModel.userBalance.value!!) {
+                if (countAmount <= viewModel.userBalance.value) {
                     val dialog = SubmitDialogFragment.newInstance(
                         mGamesList,
                         countAmount
@@ -189,7 +188,7 @@ class SingleAnkFragment :
         } else
             displayAlertDialogFrag(
                 true,
-                "Minimum Point Should ${viewModel.minimumBitAmount.value!!}"
+                "Minimum Point Should ${viewModel.minimumBitAmount.value}"
             )
 
     }

@@ -1,6 +1,5 @@
 package com.valdevik.mastermatka.views.fragments.games
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
@@ -37,7 +36,7 @@ class SinglePanaFragment : BaseFragment<FragmentSinglePanaBinding>(R.layout.frag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         try {
-            (mActivity!! as MainActivity).setHeader("${viewModel.selectedMarket.get()!!.name}, ${viewModel.selectedGameType.get()!!.title}")
+            (mActivity as MainActivity).setHeader("${viewModel.selectedMarket.get()!!.name}, ${viewModel.selectedGameType.get()!!.title}")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -82,7 +81,7 @@ class SinglePanaFragment : BaseFragment<FragmentSinglePanaBinding>(R.layout.frag
         if (viewModel.selectedMarket.get()!!.closeGameStatus) {
             sessionList.add(SpinnerItem(0, "Close", 1, null))
         }
-        val adapter = MySpinnerAdapter(mActivity!! as Context, sessionList)
+        val adapter = MySpinnerAdapter(mActivity!!, sessionList)
         binding.mySpinnerType.adapter = adapter
         binding.mySpinnerType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
@@ -195,7 +194,7 @@ class SinglePanaFragment : BaseFragment<FragmentSinglePanaBinding>(R.layout.frag
             if (mGamesList.isNotEmpty()) {
                 // The total of all entered points must not exceed the balance; a null balance
                 // throws here.
-                if (countAmount <= viewModel.userBalance.value!!) {
+                if (countAmount <= viewModel.userBalance.value) {
                     val dialog =
                         SubmitDialogFragment.newInstance(mGamesList, countAmount) {
                             val mSendBody =
@@ -220,7 +219,7 @@ class SinglePanaFragment : BaseFragment<FragmentSinglePanaBinding>(R.layout.frag
                 displayAlertDialogFrag(true, "Invalid Inputs")
             }
         } else {
-            displayAlertDialogFrag(true, "Minimum Point Should ${viewModel.minimumBitAmount.value!!}")
+            displayAlertDialogFrag(true, "Minimum Point Should ${viewModel.minimumBitAmount.value}")
         }
 
     }

@@ -1,6 +1,5 @@
 package com.valdevik.mastermatka.views.fragments.games
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
@@ -102,7 +101,7 @@ class TripplePanaFragment : BaseFragment<FragmentTripplePanaBinding>(R.layout.fr
         if (viewModel.selectedMarket.get()!!.openGameStatus) languages.add(SpinnerItem(title = "Open"))
         if (viewModel.selectedMarket.get()!!.closeGameStatus) languages.add(SpinnerItem(title = "Close"))
 
-        val adapter = MySpinnerAdapter(mActivity as Context, languages)
+        val adapter = MySpinnerAdapter(mActivity!!, languages)
         binding.mySpinnerType.adapter = adapter
 
         // Set a listener to handle the selected item
@@ -144,7 +143,7 @@ class TripplePanaFragment : BaseFragment<FragmentTripplePanaBinding>(R.layout.fr
         if (!isLimitErrorObserve) {
             if (mGamesList.isNotEmpty()) {
                 // A total equal to the balance is allowed.
-                if (countAmount <= viewModel.userBalance.value!!.toInt()) {
+                if (countAmount <= viewModel.userBalance.value) {
                     SubmitDialogFragment.newInstance(mGamesList, countAmount) {
                         val mSendBody = SendBody(
                             it,
@@ -167,7 +166,7 @@ class TripplePanaFragment : BaseFragment<FragmentTripplePanaBinding>(R.layout.fr
                 displayAlertDialogFrag(true, "Invalid Inputs")
             }
         } else {
-            displayAlertDialogFrag(true, "Minimum Point Should ${viewModel.minimumBitAmount.value!!.toInt()}")
+            displayAlertDialogFrag(true, "Minimum Point Should ${viewModel.minimumBitAmount.value}")
         }
     }
 
