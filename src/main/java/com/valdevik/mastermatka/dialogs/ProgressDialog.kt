@@ -18,20 +18,20 @@ import com.valdevik.mastermatka.utils.AppUtils
 class ProgressDialog {
 
     class Builder() {
-        private val laoderNew = ProgressDialog()
+        private val loader = ProgressDialog()
 
         fun message(message: String): Builder {
-            laoderNew.message = message
+            loader.message = message
             return this
         }
 
         fun setCancelAble(cancelable: Boolean): Builder {
-            laoderNew.isCancelAble = cancelable
+            loader.isCancelAble = cancelable
             return this
         }
 
         fun setCanceledOnTouchOutside(canceledOnTouchOutside: Boolean): Builder {
-            laoderNew.canceledOnTouchOutside = canceledOnTouchOutside
+            loader.canceledOnTouchOutside = canceledOnTouchOutside
             return this
         }
 
@@ -39,24 +39,24 @@ class ProgressDialog {
          * Must run before show(). Without a context, show() does nothing.
          */
         fun create(context: Context): Builder {
-            laoderNew.mActivity = context
+            loader.mActivity = context
             AlertDialog.Builder(context, R.style.RoundedCornersDialog)
-            laoderNew.dialog = Dialog(context)
+            loader.dialog = Dialog(context)
             return this
         }
 
         fun cancel() {
-            if (laoderNew.dialog != null) laoderNew.dialog!!.cancel()
+            if (loader.dialog != null) loader.dialog!!.cancel()
         }
 
         /**
          * Does nothing before create(), or while the dialog has no window.
          */
         fun dismiss() {
-            if (laoderNew.dialog != null) {
-                val window = laoderNew.dialog!!.window
+            if (loader.dialog != null) {
+                val window = loader.dialog!!.window
                 if (window != null) {
-                    laoderNew.dialog!!.dismiss()
+                    loader.dialog!!.dismiss()
                 }
             }
         }
@@ -65,14 +65,14 @@ class ProgressDialog {
          * Returns false until create() has been called.
          */
         fun isShowing(): Boolean {
-            if (laoderNew.dialog != null) {
-                return laoderNew.dialog!!.isShowing
+            if (loader.dialog != null) {
+                return loader.dialog!!.isShowing
             }
             return false
         }
 
         fun show() {
-            laoderNew.show()
+            loader.show()
         }
 
     }

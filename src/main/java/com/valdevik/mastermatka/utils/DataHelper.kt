@@ -39,7 +39,7 @@ object DataHelper {
     fun getRedJodiData() = numbers((0..99).map { "%02d".format(it) }.filter { it[0] == it[1] || cut(it[0]) == it[1] })
 
     /** Each digit of the jodi or its cut (the digit five apart), in either order. */
-    fun generateJodiFamilyNumber2(number: String): List<String> {
+    fun generateJodiFamilyNumbers(number: String): List<String> {
         val firsts = listOf(number[0], cut(number[0]))
         val seconds = listOf(number[1], cut(number[1]))
         return firsts.flatMap { a -> seconds.flatMap { b -> listOf("$a$b", "$b$a") } }.distinct()

@@ -27,7 +27,7 @@ class DataHelperGeneratorsTest {
         assertEquals(20, DataHelper.getSpMotorData("123456").size)
         assertEquals(30, DataHelper.getDpMotorData("123456").size)
 
-        assertEquals(setOf("11", "16", "61", "66"), DataHelper.generateJodiFamilyNumber2("16").toSet())
+        assertEquals(setOf("11", "16", "61", "66"), DataHelper.generateJodiFamilyNumbers("16").toSet())
         assertEquals(listOf("05", "09", "15", "19"), DataHelper.generateCrossPairs("01", "59"))
         assertEquals((1..9).map { "${it}00" } + "000", DataHelper.getListOfCyclePatti()["00"])
 

@@ -30,7 +30,7 @@ class GenericAdapter<T>(
     }
 
     /** Appends the next page. */
-    fun setAddData2(list: List<T>) {
+    fun setAddData(list: List<T>) {
         val start = items.size
         items.addAll(list)
         notifyItemRangeInserted(start, list.size)

@@ -408,6 +408,6 @@ class BidHistoryFragment : BaseFragment<FragmentBidHistoryBinding>(R.layout.frag
     fun updateAdapter(list: List<GameHistoryData>) {
         // Appends the page to the current adapter's rows. If no adapter has been bound yet, the
         // page is dropped.
-        genericAdapter?.setAddData2(list)
+        genericAdapter?.setAddData(list)
     }
 }

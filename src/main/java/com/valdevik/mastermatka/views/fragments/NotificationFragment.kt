@@ -78,7 +78,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>(R.layout.
                         it.data.response?.let { page ->
                             currentPage = page.currentPage
                             lastPage = page.lastPage
-                            genericAdapter.setAddData2(page.data)
+                            genericAdapter.setAddData(page.data)
                         }
                     }
                 }

@@ -131,8 +131,8 @@ class StarLineFragment : BaseFragment<FragmentStarLineBinding>(R.layout.fragment
                             val chartAddress = Uri.encode("${AppUtils.BASE_URL}start-line-market/chart/${item.id}", "UTF-8")
                             // Decoding reverses the encoding, so the parsed address is the
                             // concatenated chart address.
-                            val oneLineBreakUrl = Uri.parse(Uri.decode(chartAddress))
-                            val browserIntent = Intent(Intent.CATEGORY_BROWSABLE, oneLineBreakUrl)
+                            val chartUri = Uri.parse(Uri.decode(chartAddress))
+                            val browserIntent = Intent(Intent.CATEGORY_BROWSABLE, chartUri)
                             // This replaces the action passed to the constructor, so the intent is
                             // an ACTION_VIEW on the chart address.
                             browserIntent.action = Intent.ACTION_VIEW

@@ -158,10 +158,10 @@ class StarLineHistoryFragment :
                     position: Int,
                     id: Long,
                 ) {
-                    val basicGame = adapter.getItem(position)!!
+                    val selectedItem = adapter.getItem(position)!!
                     // An id of -1 gives an empty marketId, so that choice sends no market filter.
-                    marketId = if (basicGame.id != -1) {
-                        basicGame.id.toString()
+                    marketId = if (selectedItem.id != -1) {
+                        selectedItem.id.toString()
                     } else {
                         ""
                     }
@@ -213,9 +213,9 @@ class StarLineHistoryFragment :
                     position: Int,
                     id: Long,
                 ) {
-                    val basicGame = gameTypeAdapter.getItem(position)!!
-                    gameTypeId = if (basicGame.id != -1) {
-                        basicGame.id.toString()
+                    val selectedItem = gameTypeAdapter.getItem(position)!!
+                    gameTypeId = if (selectedItem.id != -1) {
+                        selectedItem.id.toString()
                     } else {
                         ""
                     }
@@ -238,9 +238,9 @@ class StarLineHistoryFragment :
                     position: Int,
                     id: Long,
                 ) {
-                    val basicGame = resultAdapter.getItem(position)!!
-                    status = if (basicGame.id != -1) {
-                        basicGame.id.toString()
+                    val selectedItem = resultAdapter.getItem(position)!!
+                    status = if (selectedItem.id != -1) {
+                        selectedItem.id.toString()
                     } else {
                         ""
                     }
@@ -364,7 +364,7 @@ class StarLineHistoryFragment :
     // inserting list items in recyclerView
     fun updateAdapter(list: List<GameHistoryData>) {
         // Adds the page to the current items rather than replacing them.
-        genericAdapter?.setAddData2(list)
+        genericAdapter?.setAddData(list)
     }
 
     private fun getStarLineMarketListApiCall() {

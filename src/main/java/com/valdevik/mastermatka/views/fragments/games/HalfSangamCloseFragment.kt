@@ -169,13 +169,11 @@ class HalfSangamCloseFragment : BaseFragment<FragmentHalfSangamCloseBinding>(R.l
                 if (countAmount <= viewModel.userBalance.value) {
                     // clearInputs runs right after gameGlobalSubmit is called, before its callback
                     // reports a result.
-                    SubmitDialogFragment.newInstance(mGamesList, countAmount, onItemClick = { game ->
-                        val code = viewModel.selectedForm.get()!!
-                        val id = viewModel.selectedMarket.get()!!.id
+                    SubmitDialogFragment.newInstance(mGamesList, countAmount, onItemClick = { games ->
                         val mSendBody = SendBody(
-                            games = game,
-                            marketId = id,
-                            form = code
+                            games = games,
+                            marketId = viewModel.selectedMarket.get()!!.id,
+                            form = viewModel.selectedForm.get()!!
                         )
                         viewModel.gameGlobalSubmit(mSendBody) {
                             displayAlertDialogFrag(

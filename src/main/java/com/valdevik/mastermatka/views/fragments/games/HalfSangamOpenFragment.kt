@@ -167,8 +167,8 @@ class HalfSangamOpenFragment : BaseFragment<FragmentHalfSangamOpenBinding>(R.lay
     fun suggestedList() {
         suggestedList.clear()
         // Flatten all pana families into one de-duplicated suggestion list
-        for (mTripleMode in  listPana.entries) {
-            suggestedList.addAll(mTripleMode.value)
+        for (panaFamily in  listPana.entries) {
+            suggestedList.addAll(panaFamily.value)
         }
         // toSet() keeps first-seen order. Reassigning the list means the adapter built below gets
         // the de-duplicated list.

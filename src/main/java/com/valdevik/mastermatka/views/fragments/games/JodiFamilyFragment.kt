@@ -50,7 +50,7 @@ class JodiFamilyFragment : BaseFragment<FragmentJodiFamilyBinding>(R.layout.frag
                 item?.let {
                     val listSubmit = arrayListOf<SubmitDataModel>()
                     // Every generated number gets the same point value from edPoint.
-                    DataHelper.generateJodiFamilyNumber2(it.number).forEach {
+                    DataHelper.generateJodiFamilyNumbers(it.number).forEach {
                         listSubmit.add(
                             SubmitDataModel(
                                 viewModel.selectedGameType.get()!!.id.toString(),

@@ -46,14 +46,14 @@ class QuickCrossFragment : BaseFragment<FragmentQuickCrossBinding>(R.layout.frag
         bindAdapterRight()
         binding.btnGenerate.setSafeOnClickListener {
             if (binding.edPoint.validatePoint(mActivity)) {
-                var leftNunber = ""
+                var leftNumber = ""
                 var rightNumber = ""
                 binding.edPoint.error = null
                 // Checked numbers are joined into one string in list order, e.g. checked 1 and 3
                 // on the left give "13"; unchecked items add nothing.
                 listLeft.forEachIndexed { _, numberDataModel ->
                     if (numberDataModel.isChecked) {
-                        leftNunber += numberDataModel.number
+                        leftNumber += numberDataModel.number
                     }
                 }
                 listRight.forEachIndexed { _, numberDataModel ->
@@ -64,7 +64,7 @@ class QuickCrossFragment : BaseFragment<FragmentQuickCrossBinding>(R.layout.frag
                 }
                 // Both sides need at least one selection, so an empty side stops here before any
                 // pairs are generated.
-                if (leftNunber.isEmpty()){
+                if (leftNumber.isEmpty()){
                     displayAlertDialogFrag(true, "Must selelct at least one left number")
 
                 }else if (rightNumber.isEmpty()){
@@ -72,7 +72,7 @@ class QuickCrossFragment : BaseFragment<FragmentQuickCrossBinding>(R.layout.frag
 
                 }else{
                     val listSubmit = arrayListOf<SubmitDataModel>()
-                    DataHelper.generateCrossPairs(leftNunber, rightNumber).forEach {
+                    DataHelper.generateCrossPairs(leftNumber, rightNumber).forEach {
                         listSubmit.add(
                             SubmitDataModel(
                                 viewModel.selectedGameType.get()!!.id.toString(),

@@ -148,15 +148,15 @@ class RedJodiFragment :
         mGamesList.clear()
         // Rows with a blank point or number are skipped. An invalid point doesn't stop the loop,
         // but it blocks the whole submission.
-        list.forEachIndexed { index, listener ->
-            if (listener.point.isNotBlank() && listener.number.isNotBlank()) {
-                if (listener.point.isValidPoint(mActivity)) {
+        list.forEachIndexed { index, numberDataModel ->
+            if (numberDataModel.point.isNotBlank() && numberDataModel.number.isNotBlank()) {
+                if (numberDataModel.point.isValidPoint(mActivity)) {
                     // The total is summed over every valid row. For example, points 10 and 25 give
                     // countAmount 35.
-                    countAmount += listener.point.toInt()
+                    countAmount += numberDataModel.point.toInt()
                     mGamesList.add(Game(
-                        points = listener.point.toInt(),
-                        number = listener.number,
+                        points = numberDataModel.point.toInt(),
+                        number = numberDataModel.number,
                         session = viewModel.selectedOpenClose.lowercase(Locale.ROOT),
                         gameTypeId = viewModel.selectedGameType.get()!!.id)
                     )

@@ -131,14 +131,14 @@ class SingleAnkFragment :
         var isLimitErrorObserve = false
         var countAmount = 0
         mGamesList.clear()
-        list.forEach { it1 ->
-            if (!it1.point.isNullOrBlank() && !it1.number.isNullOrBlank()) {
-                if (it1.point.isValidPoint(mActivity)) {
-                    countAmount += it1.point.toInt()
+        list.forEach { numberDataModel ->
+            if (!numberDataModel.point.isNullOrBlank() && !numberDataModel.number.isNullOrBlank()) {
+                if (numberDataModel.point.isValidPoint(mActivity)) {
+                    countAmount += numberDataModel.point.toInt()
                     mGamesList.add(
                         Game(
-                            it1.point.toInt(),
-                            it1.number,
+                            numberDataModel.point.toInt(),
+                            numberDataModel.number,
                             viewModel.selectedOpenClose.lowercase(Locale.ROOT),
                             viewModel.selectedGameType.get()!!.id
                         )

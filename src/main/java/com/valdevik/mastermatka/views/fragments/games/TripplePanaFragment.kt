@@ -95,13 +95,13 @@ class TripplePanaFragment : BaseFragment<FragmentTripplePanaBinding>(R.layout.fr
     }
 
     fun setSpinner() {
-        val languages = ArrayList<SpinnerItem>()
+        val sessionList = ArrayList<SpinnerItem>()
         // Only sessions whose status is true are offered. If both are false the spinner is empty,
         // no selection fires, and selectedOpenClose stays unchanged.
-        if (viewModel.selectedMarket.get()!!.openGameStatus) languages.add(SpinnerItem(title = "Open"))
-        if (viewModel.selectedMarket.get()!!.closeGameStatus) languages.add(SpinnerItem(title = "Close"))
+        if (viewModel.selectedMarket.get()!!.openGameStatus) sessionList.add(SpinnerItem(title = "Open"))
+        if (viewModel.selectedMarket.get()!!.closeGameStatus) sessionList.add(SpinnerItem(title = "Close"))
 
-        val adapter = MySpinnerAdapter(mActivity!!, languages)
+        val adapter = MySpinnerAdapter(mActivity!!, sessionList)
         binding.mySpinnerType.adapter = adapter
 
         // Set a listener to handle the selected item
