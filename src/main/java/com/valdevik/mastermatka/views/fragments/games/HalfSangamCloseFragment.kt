@@ -119,8 +119,8 @@ class HalfSangamCloseFragment : BaseFragment<FragmentHalfSangamCloseBinding>(R.l
             android.R.layout.simple_dropdown_item_1line, suggestedList
         )
         // Suggestions appear after the first typed character.
-        binding.edPana.threshold = 1;
-        binding.edPana.setAdapter(adapter);
+        binding.edPana.threshold = 1
+        binding.edPana.setAdapter(adapter)
     }
 
     fun EditText.validateInput(): Boolean {

@@ -69,13 +69,9 @@ class RedJodiFragment :
     private fun bindAdapter() {
 
 
-        // Every row uses the same layout, whatever the selector.
+        // Every row uses the same layout.
         genericAdapter = GenericAdapter<NumberDataModel>(
-            { selector: Int ->
-                when (selector) {
-                    else -> R.layout.item_point_edit_text
-                }
-            },
+            { R.layout.item_point_edit_text },
             mapOf(R.layout.item_point_edit_text to { view: View, item: NumberDataModel, bindItem: ViewDataBinding, _: Int, _: RecyclerView.RecycledViewPool ->
                 if (bindItem is ItemPointEditTextBinding) {
                     bindItem.apply {
